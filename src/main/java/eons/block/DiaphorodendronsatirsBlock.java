@@ -1,0 +1,71 @@
+package eons.block;
+
+import eons.EonsModElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Sort order 1024 among mod elements.
+ */
+@EonsModElements.ModElement.Tag
+public class DiaphorodendronsatirsBlock extends EonsModElements.ModElement {
+	/**
+	 * Injected by Forge after "eons:diaphorodendronsatirs" is registered; null before then.
+	 */
+	@ObjectHolder("eons:diaphorodendronsatirs")
+	public static final Block block = null;
+
+	public DiaphorodendronsatirsBlock(EonsModElements instance) {
+		super(instance, 1024);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// Stairs take a base state from a supplier; here it is a fresh unregistered Block with
+			// the same properties, and its default state is used. Hardness 3 and resistance 2 are
+			// swapped compared to the planks.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 2f).func_235838_a_(s -> 0))
+					.func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 2f).func_235838_a_(s -> 0));
+			setRegistryName("diaphorodendronsatirs");
+		}
+
+		/**
+		 * Fire catches here at chance 5.
+		 */
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Only when the loot table drops nothing does this fall back to one stair block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,171 @@
+package eons.entity;
+
+import eons.EonsModElements;
+import eons.entity.renderer.EonsAnteosaurusRenderer;
+import eons.itemgroup.PermianItemGroup;
+import eons.procedures.EonsAnteosaurus_ambientProcedure;
+
+import java.util.Collections;
+
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.BreakDoorGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@EonsModElements.ModElement.Tag
+public class EonsAnteosaurusEntity extends EonsModElements.ModElement {
+	/**
+	 * A 1 by 1 hitbox, classed as a creature but extending the monster base.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(1f, 1f)).func_206830_a("eons_anteosaurus").setRegistryName("eons_anteosaurus");
+	public EonsAnteosaurusEntity(EonsModElements instance) {
+		super(instance, 2432);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EonsAnteosaurusRenderer.ModelRegisterHandler());
+		// Unlike the fish, nothing is put on the game bus here, so no biome spawns are added.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -8952745, -12045790, new Item.Properties().func_200916_a(PermianItemGroup.tab))
+				.setRegistryName("eons_anteosaurus_spawn_egg"));
+	}
+
+	/**
+	 * Left empty: no spawn placement rule is registered for this type.
+	 */
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2);
+			// Knockback resistance is 0.5, so it takes about half the normal knockback.
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 3;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Attack reach grows with the square of the target's width; a target 0.6 wide gives
+			// 4.36.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			// The predicate always passes, so it can break doors at any difficulty.
+			this.field_70714_bg.func_75776_a(5, new BreakDoorGoal(this, e -> true));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.2));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal<>(this, AnimalEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<>(this, VillagerEntity.class, true, true));
+			// Because this catches every living thing, it also covers the narrower target goals
+			// ranked above it.
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal<>(this, LivingEntity.class, true, true));
+			// It avoids its own kind within 15 blocks, yet the goal at priority 12 can still make
+			// it target one; the selectors resolve by priority.
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, CustomEntity.class, 15, 1.2, 1));
+			// Passing false for the sight check lets it target its own kind without a line of
+			// sight.
+			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<>(this, CustomEntity.class, false, true));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Immune to exactly one damage source; every other source goes through to normal
+			// handling.
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			// The procedure is called with an empty map, so it receives no position, world or
+			// entity.
+			EonsAnteosaurus_ambientProcedure.executeProcedure(Collections.emptyMap());
+		}
+	}
+}

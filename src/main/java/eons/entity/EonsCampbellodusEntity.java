@@ -1,0 +1,233 @@
+package eons.entity;
+
+import eons.EonsModElements;
+import eons.entity.renderer.EonsCampbellodusRenderer;
+import eons.item.CampbellodusRfoodItem;
+import eons.itemgroup.DevonianItemGroup;
+import eons.procedures.EonssfishambientProcedure;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@EonsModElements.ModElement.Tag
+public class EonsCampbellodusEntity extends EonsModElements.ModElement {
+	/**
+	 * Entity type for this fish. The hitbox is 0.4 wide by 0.3 tall, and tracking is 64 blocks
+	 * every 3 ticks with velocity updates.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f)).func_206830_a("eons_campbellodus")
+					.setRegistryName("eons_campbellodus");
+	public EonsCampbellodusEntity(EonsModElements instance) {
+		// 2115 is this element's sort id, following Bungartius at 2114.
+		super(instance, 2115);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EonsCampbellodusRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// Spawn egg with two different colours, primary and secondary.
+		elements.items.add(() -> new SpawnEggItem(entity, -1413569, -4100545, new Item.Properties().func_200916_a(DevonianItemGroup.tab)).setRegistryName("eons_campbellodus_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Spawns in the beach biome as well as both ocean biomes.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("eons:devbeach").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("eons:devocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("eons:devdeepocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Spawn weight 20, with groups of exactly 4.
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Placement is checked in water against the motion-blocking, no-leaves heightmap, using
+		// the squid's spawn predicate.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				SquidEntity::func_223365_b);
+	}
+
+	/**
+	 * Attribute map for this type. It is weaker and slower than Bungartius: 2 health, 0.3 swim
+	 * speed, and 0 for the remaining overridden value.
+	 */
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	/**
+	 * Passive aquatic fish. It shares the Bungartius movement controller but has no target goals,
+	 * so it never picks a target.
+	 */
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * Client constructor used by the custom client factory. The packet is not read.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 1;
+			func_94061_f(false);
+			func_184644_a(PathNodeType.WATER, 0);
+			// Same steering as Bungartius. The turn limits are 10 degrees of yaw and 22 degrees of
+			// pitch per tick, and pitch is clamped to ±85 degrees. In water there is a 0.006
+			// upward push, out of water it sinks 0.075 per tick, and when idle it sinks 0.005 per
+			// tick.
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (CustomEntity.this.func_70090_H())
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.006D, 0.0D));
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
+						if (CustomEntity.this.func_70090_H()) {
+							CustomEntity.this.func_70659_e((float) CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+							// Example: with the target level (dy = 0), f2 is 0 and all of the
+							// speed goes forward.
+							float f2 = -(float) (MathHelper.func_181159_b(dy, (double) MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI));
+							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 22);
+							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
+							CustomEntity.this.func_191989_p(f3 * f1);
+							CustomEntity.this.func_70657_f((float) (f1 * dy));
+						} else {
+							// Stranded out of water, the mob moves at only 5% speed.
+							CustomEntity.this.func_70659_e(f1 * 0.05F);
+							CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, -0.075, 0.0));
+						}
+					} else {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
+						CustomEntity.this.func_70659_e(0);
+						CustomEntity.this.func_70657_f(0);
+						CustomEntity.this.func_191989_p(1.0F);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, world);
+		}
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Forge spawn packet, required for the custom client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			// Wanders and flees only. With no target goals it never attacks.
+			super.func_184651_r();this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1, 40));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always drops one CampbellodusRfoodItem in addition to the normal loot.
+			this.func_199701_a_(new ItemStack(CampbellodusRfoodItem.block));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			// Unlike Bungartius, the map passed here has no "entity" key, only the world and
+			// position.
+			EonssfishambientProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+		@Override
+		public boolean func_205019_a(IWorldReader world) {
+			return world.func_226668_i_(this);
+		}
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+}

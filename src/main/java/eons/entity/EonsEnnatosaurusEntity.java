@@ -1,0 +1,156 @@
+package eons.entity;
+
+import eons.EonsModElements;
+import eons.entity.renderer.EonsEnnatosaurusRenderer;
+import eons.itemgroup.PermianItemGroup;
+import eons.procedures.Eonsmoschop_ambientProcedure;
+
+import java.util.Collections;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.BreakBlockGoal;
+import net.minecraft.entity.ai.goal.EatGrassGoal;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element for eons_ennatosaurus, a CREATURE-class land animal. It adds no biome spawns and no
+ * placement rule.
+ */
+@EonsModElements.ModElement.Tag
+public class EonsEnnatosaurusEntity extends EonsModElements.ModElement {
+	/**
+	 * Hitbox is 0.4 wide and 0.3 tall.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f)
+			.func_206830_a("eons_ennatosaurus").setRegistryName("eons_ennatosaurus"));
+	public EonsEnnatosaurusEntity(EonsModElements instance) {
+		super(instance, 2454);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EonsEnnatosaurusRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -12766937, -3816262, new Item.Properties().func_200916_a(PermianItemGroup.tab))
+				.setRegistryName("eons_ennatosaurus_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+	/**
+	 * Attribute table. It has no swim speed entry, unlike the Endoceras.
+	 */
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ema = MobEntity.func_233666_p_();
+			ema = ema.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ema = ema.func_233815_a_(Attributes.field_233818_a_, 20);
+			ema = ema.func_233815_a_(Attributes.field_233826_i_, 2);
+			ema = ema.func_233815_a_(Attributes.field_233823_f_, 1);
+			ema = ema.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			event.put(entity, ema.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 10;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
+			// Reach squared is 4 plus the target's width squared. Example: a 0.6-wide target gives
+			// 4.36, about 2.09 blocks, however small this entity is.
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
+				}
+			});
+			this.field_70714_bg.func_75776_a(4, new EatGrassGoal(this));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 25, 5));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(7, new BreakBlockGoal(Blocks.field_150349_c, this, 1, 3));
+			// Flees within 6 blocks of either predator, at speed 1 when far and 1.2 when near. At
+			// priorities 8 and 9 these lose to every goal above them.
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, EonsInostranceviaEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, EonsDimetrodonEntity.CustomEntity.class, (float) 6, 1, 1.2));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			// Called with an empty dependency map on every base tick. The position and entity
+			// gathered above are not passed along.
+			Eonsmoschop_ambientProcedure.executeProcedure(Collections.emptyMap());
+		}
+
+	}
+
+}

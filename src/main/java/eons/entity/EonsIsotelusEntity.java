@@ -1,0 +1,269 @@
+package eons.entity;
+
+import eons.EonsModElements;
+import eons.entity.renderer.EonsIsotelusRenderer;
+import eons.item.IsotelusRItem;
+import eons.itemgroup.OrdovicianItemGroup;
+import eons.procedures.EonshungioidesambientProcedure;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.BreakBlockGoal;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@EonsModElements.ModElement.Tag
+public class EonsIsotelusEntity extends EonsModElements.ModElement {
+	/**
+	 * Water-creature category with a 0.2 by 0.2 hitbox. The registry name and the type id must
+	 * stay identical for saves and spawn eggs.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.2f, 0.2f)).func_206830_a("eons_isotelus").setRegistryName("eons_isotelus");
+	public EonsIsotelusEntity(EonsModElements instance) {
+		super(instance, 2044);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EonsIsotelusRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6387106, -7241111, new Item.Properties().func_200916_a(OrdovicianItemGroup.tab))
+				.setRegistryName("eons_isotelus_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("eons:ordovicianocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("eons:ordddeep_o").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("eons:ordoviciandeepocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Added only to the three biomes checked above. Weight 20, groups of 8 to 12.
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE)
+				.add(new MobSpawnInfo.Spawners(entity, 20, 8, 12));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Placement reuses the squid rule, so the spawn must be in water.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.2);
+			// Each func_233815_a_ call overrides the base mob attribute value. The map must be put
+			// before any entity of this type is created.
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * Client-side spawn packets create the entity through this constructor using the static
+		 * type.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 2;
+			func_94061_f(false);
+			this.func_184644_a(PathNodeType.WATER, (float) 0);
+			// steers toward the navigation target, adjusting pitch while in water
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					// In water the entity gets 0.005 of upward velocity every tick, whether or not
+					// it is moving, which offsets sinking.
+					if (CustomEntity.this.func_70090_H())
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// Yaw toward the target: atan2(dz, dx) in degrees minus 90, since entity
+						// yaw 0 faces +z. A target straight along +x (dz 0) gives 0 - 90 = -90.
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
+						// Forward speed is the move speed factor times the movement-speed
+						// attribute. With factor 1 and the registered 0.2 this is 0.2.
+						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						// Yaw may turn at most 10 degrees per tick toward the target, so sharp
+						// turns take several ticks.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
+						if (CustomEntity.this.func_70090_H()) {
+							CustomEntity.this.func_70659_e((float) CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+							// Pitch is the negated angle from horizontal distance to height
+							// difference, so a target above gives a negative (nose-up) pitch.
+							float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
+							// The angle is wrapped to -180..180 and then clamped to ±85 so the
+							// body never points straight up or down.
+							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85F, 85F);
+							// Pitch turns at most 5 degrees per tick here.
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
+							// This cosine result is discarded. Forward and vertical movement below
+							// are fixed at 1 and -0.5 and do not depend on pitch.
+							MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
+							CustomEntity.this.func_191989_p(1F);
+							CustomEntity.this.func_70657_f(-0.5F);
+						} else {
+							// Out of water only 5 percent of the forward speed is used. With
+							// factor 1 that is 0.2 * 0.05 = 0.01.
+							CustomEntity.this.func_70659_e(f1 * 0.05F);
+							CustomEntity.this.func_70657_f(-0.5F);
+						}
+					} else {
+						// With no active move target, all movement inputs are zeroed so the entity
+						// drifts without steering.
+						CustomEntity.this.func_70659_e(0F);
+						CustomEntity.this.func_70657_f(0F);
+						CustomEntity.this.func_191989_p(0F);
+					}
+				}
+			};
+			// The swimmer navigator makes paths run through water. The zero WATER malus above
+			// keeps water nodes from being penalised.
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers run first. Looking around outranks swimming, following and breaking
+			// sand and gravel, and panic comes last.
+			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1, 40));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(4, new BreakBlockGoal(Blocks.field_150354_m, this, 0, 3));
+			this.field_70714_bg.func_75776_a(5, new BreakBlockGoal(Blocks.field_150351_n, this, 0, 3));
+			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_203100_e;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One IsotelusRItem is always dropped, in addition to the normal loot and regardless
+			// of looting.
+			this.func_199701_a_(new ItemStack(IsotelusRItem.block));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// This one damage source is refused completely. All others fall through to the normal
+			// handling.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			EonshungioidesambientProcedure.executeProcedure(Stream.of(
+					new AbstractMap.SimpleEntry<>("world", this.field_70170_p),
+					new AbstractMap.SimpleEntry<>("x", x),
+					new AbstractMap.SimpleEntry<>("y", y),
+					new AbstractMap.SimpleEntry<>("z", z)
+			).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader world) {
+			return world.func_226668_i_(this);
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+}

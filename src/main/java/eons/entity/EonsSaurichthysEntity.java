@@ -1,0 +1,217 @@
+package eons.entity;
+
+import eons.EonsModElements;
+import eons.entity.renderer.EonsSaurichthysRenderer;
+import eons.itemgroup.PermianItemGroup;
+import eons.procedures.EonssfishambientProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@EonsModElements.ModElement.Tag
+public class EonsSaurichthysEntity extends EonsModElements.ModElement {
+	/**
+	 * Registered as a water creature, with a small 0.2 by 0.2 hitbox and id "eons_saurichthys".
+	 * Spawn egg, attributes and client factory all refer to this field.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.2f, 0.2f)).func_206830_a("eons_saurichthys").setRegistryName("eons_saurichthys");
+	public EonsSaurichthysEntity(EonsModElements instance) {
+		// 2481 is this element's sort key and must stay different from the neighbouring element's
+		// 2480.
+		super(instance, 2481);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EonsSaurichthysRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -9392769, -4473925, new Item.Properties().func_200916_a(PermianItemGroup.tab)).setRegistryName("eons_saurichthys_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			// Movement speed 0.6 is the base the move controller multiplies by the requested speed
+			// factor, so a panic factor of 1.2 gives 0.72.
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			// Max health 4, armor 1, attack damage 1, swim speed 0.6.
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 4);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.6);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Experience dropped on death.
+			field_70728_aV = 2;
+			func_94061_f(false);
+			// Water gets path cost 0 so the swimmer navigator plans through water.
+			this.func_184644_a(PathNodeType.WATER, 0);
+			this.field_70765_h = new MoveHelperController(this);
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1.0D, 40));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
+			// Follows other mobs at speed factor 1, stopping within 10 blocks and searching 5
+			// blocks, which lets these fish gather into loose schools.
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Drowning damage is ignored so the mob can stay underwater without losing health.
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			World world = this.field_70170_p;
+			{
+				// The ambient procedure reads "world", "x", "y" and "z" from this map. The keys
+				// must match those names, or that procedure gets nothing for the missing key.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				EonssfishambientProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader world) {
+			return world.func_226668_i_(this);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+		class MoveHelperController extends MovementController {
+			public MoveHelperController(CustomEntity ebotEntity1) {
+				super(ebotEntity1);
+			}
+
+			@Override
+			public void func_75641_c() {
+				// Same movement as Sarcoprion: a slight lift in water, turning at most 10 degrees
+				// of yaw and 22 of pitch per tick, pitch clamped to ±85, and out of water only 5%
+				// of the speed plus a 0.075 pull down.
+				if (CustomEntity.this.func_70090_H())
+					CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+				if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+					double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+					double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+					double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+					float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90.0F;
+					float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+					CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10.0F);
+					CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+					CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
+					if (CustomEntity.this.func_70090_H()) {
+						CustomEntity.this.func_70659_e((float) CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
+						f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
+						CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 22.0F);
+						float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
+						CustomEntity.this.func_191989_p(f3 * f1);
+						CustomEntity.this.func_70657_f((float) (f1 * dy));
+					} else {
+						CustomEntity.this.func_70659_e(f1 * 0.05F);
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, -0.075D, 0.0D));
+					}
+				} else {
+					CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
+					CustomEntity.this.func_70659_e(0.0F);
+					CustomEntity.this.func_70657_f(0.0F);
+					CustomEntity.this.func_191989_p(1.0F);
+				}
+			}
+		}
+	}
+}

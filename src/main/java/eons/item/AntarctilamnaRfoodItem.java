@@ -1,0 +1,50 @@
+package eons.item;
+
+import eons.EonsModElements;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Food item that restores 4 hunger points with a 0.3 saturation modifier, not flagged as meat.
+ */
+@EonsModElements.ModElement.Tag
+public class AntarctilamnaRfoodItem extends EonsModElements.ModElement {
+	@ObjectHolder("eons:antarctilamna_rfood")
+	public static final Item block = null;
+
+	public AntarctilamnaRfoodItem(EonsModElements instance) {
+		// 2568 is this element's id and must be unique.
+		super(instance, 2568);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			// This must equal the ObjectHolder path "antarctilamna_rfood".
+			setRegistryName("antarctilamna_rfood");
+		}
+
+		public int func_77619_b() {
+			return 0;
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 0F;
+		}
+	}
+}

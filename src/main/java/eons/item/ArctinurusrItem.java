@@ -1,0 +1,55 @@
+package eons.item;
+
+import eons.EonsModElements;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The field below is filled in by Forge from "eons:arctinurusr". It reads null before registration
+ * has run.
+ */
+@EonsModElements.ModElement.Tag
+public class ArctinurusrItem extends EonsModElements.ModElement {
+	@ObjectHolder("eons:arctinurusr")
+	public static final Item block = null;
+
+	public ArctinurusrItem(EonsModElements instance) {
+		super(instance, 2548);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// This builder uses the same values as the "arctinurusc" item, so the two differ only
+			// in registry name.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("arctinurusr");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack stack, BlockState state) {
+			return 0;
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package eons.item;
+
+import eons.EonsModElements;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registered as a mod element with its own numeric id; the id passed to super must stay unique
+ * across all elements.
+ */
+@EonsModElements.ModElement.Tag
+public class TuzoiaRItem extends EonsModElements.ModElement {
+	/**
+	 * Filled in by Forge after registration; it stays null until item registration has run.
+	 */
+	@ObjectHolder("eons:tuzoia_r")
+	public static final Item block = null;
+	public TuzoiaRItem(EonsModElements instance) {
+		super(instance, 2523);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// Meat food worth only 1 hunger with 0.3 saturation; stacks to 64.
+			super(new Item.Properties()
+					.func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("tuzoia_r");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack stack, BlockState state) {
+			return 0f;
+		}
+	}
+}
