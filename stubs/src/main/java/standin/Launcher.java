@@ -1,0 +1,118 @@
+// Stand-in for the host's loader: loads the mod in Forge's order and prints what registered.
+package standin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class Launcher {
+	private static Object mod;
+	public static ModFileScanData scan;
+	/** Tagged element classes the mod did not build. */
+	public static final List<String> failed = new ArrayList<>();
+
+	/** Loads the mod once per run and returns the constructed @Mod object. */
+	public static synchronized Object load() throws Exception {
+		if (mod != null)
+			return mod;
+		Path root = Paths.get(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		scan = new ModFileScanData(root, Arrays.asList("net/", "com/mojang/", "standin/"));
+		ModFileScanData.AnnotationData modClass = find(Mod.class).get(0);
+		String modid = (String) modClass.getAnnotationData().get("value");
+		ModList.get().add(modid, scan);
+		ForgeRegistryEntry.activeNamespace = modid;
+		mod = Class.forName(modClass.getClassType().getClassName()).getConstructor().newInstance();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (ModFileScanData.AnnotationData subscriber : find(Mod.EventBusSubscriber.class))
+			("MOD".equals(subscriber.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS)
+					.register(Class.forName(subscriber.getClassType().getClassName()));
+		for (IForgeRegistry<?> registry : registries()) {
+			modBus.post(new RegistryEvent.Register<>(registry));
+			injectHolders(registry);
+		}
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+		List<Object> built = new ArrayList<>();
+		Object elements = mod.getClass().getField("elements").get(mod);
+		for (Object element : (List<?>) elements.getClass().getMethod("getElements").invoke(elements))
+			built.add(element.getClass().getName());
+		for (ModFileScanData.AnnotationData tag : scan.getAnnotations())
+			if (tag.getAnnotationType().getClassName().endsWith("ModElement$Tag") && !built.contains(tag.getClassType().getClassName()))
+				failed.add(tag.getClassType().getClassName());
+		return mod;
+	}
+
+	public static void main(String[] args) throws Exception {
+		load();
+		for (IForgeRegistry<?> registry : registries())
+			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + registry.getValues().size() + " registered");
+		for (ItemGroup tab : ItemGroup.GROUPS) {
+			List<ResourceLocation> items = new ArrayList<>();
+			for (Item item : ForgeRegistries.ITEMS.getValues())
+				if (item.group == tab)
+					items.add(item.getRegistryName());
+			Item icon = tab.func_78016_d().func_77973_b();
+			System.out.println("tab " + tab.label + " (icon " + (icon == null ? "none" : icon.getRegistryName()) + "): " + items);
+		}
+		System.out.println("elements that failed to build: " + failed);
+	}
+
+	private static List<ModFileScanData.AnnotationData> find(Class<?> annotation) {
+		List<ModFileScanData.AnnotationData> found = new ArrayList<>();
+		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
+			if (data.getAnnotationType().getClassName().equals(annotation.getName()))
+				found.add(data);
+		return found;
+	}
+
+	private static List<IForgeRegistry<?>> registries() throws IllegalAccessException {
+		List<IForgeRegistry<?>> registries = new ArrayList<>();
+		for (Field field : ForgeRegistries.class.getFields())
+			registries.add((IForgeRegistry<?>) field.get(null));
+		return registries;
+	}
+
+	/** Fills each static @ObjectHolder field of this registry's type, as Forge does after its event. */
+	private static void injectHolders(IForgeRegistry<?> registry) throws Exception {
+		for (ModFileScanData.AnnotationData holder : find(ObjectHolder.class)) {
+			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
+			Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
+			if (Modifier.isStatic(field.getModifiers()) && value != null && field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+				Unsafe.setStatic(field, value);
+		}
+	}
+
+	/** Writes a static final field, as Forge does for object holders. */
+	private static class Unsafe {
+		static void setStatic(Field field, Object value) throws Exception {
+			Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+		}
+	}
+}
