@@ -32,6 +32,10 @@ public class Food {
 			return this;
 		}
 
+		public Food.Builder func_221451_a() {
+			return this;
+		}
+
 		public Food func_221453_d() {
 			return new Food(hunger, saturation);
 		}

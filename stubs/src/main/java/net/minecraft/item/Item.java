@@ -1,7 +1,14 @@
 // Stand-in for Minecraft's Item: its properties and the hooks the mod overrides.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
@@ -29,6 +36,22 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1F;
+	}
+
+	/** Finishing the use of a food: the eater gets its hunger and saturation, and one is taken from the stack. */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		if (food != null) {
+			if (entity instanceof PlayerEntity) {
+				PlayerEntity player = (PlayerEntity) entity;
+				player.foodLevel = Math.min(player.foodLevel + food.func_221466_a(), 20);
+				player.saturation = Math.min(player.saturation + food.func_221466_a() * food.func_221469_b() * 2F, player.foodLevel);
+			}
+			stack.func_190918_g(1);
+		}
+		return stack;
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
 	}
 
 	public static class Properties {

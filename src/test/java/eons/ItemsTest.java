@@ -1,0 +1,57 @@
+package eons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import eons.item.AcadoparadoxidesRItem;
+import eons.item.AiniktozoonRItem;
+import eons.item.ArandaspisCItem;
+import eons.item.SampletrayItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.Launcher;
+
+public class ItemsTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load();
+	}
+
+	@Test
+	public void eatingGivesTheFoodsOwnValuesAndATrayFoodLeavesATray() {
+		World world = new World();
+		PlayerEntity player = new PlayerEntity(world);
+		player.foodLevel = 10;
+		ItemStack raw = new ItemStack(AcadoparadoxidesRItem.block, 3);
+		assertSame(raw, AcadoparadoxidesRItem.block.func_77654_b(raw, world, player));
+		assertEquals(12, player.foodLevel);
+		assertEquals(2, raw.func_190916_E());
+
+		ItemStack last = new ItemStack(ArandaspisCItem.block);
+		ItemStack inHand = ArandaspisCItem.block.func_77654_b(last, world, player);
+		assertEquals(16, player.foodLevel);
+		assertSame(SampletrayItem.block, inHand.func_77973_b());
+
+		ItemStack two = new ItemStack(ArandaspisCItem.block, 2);
+		assertSame(two, ArandaspisCItem.block.func_77654_b(two, world, player));
+		assertEquals(1, two.func_190916_E());
+		assertSame(SampletrayItem.block, player.field_71071_by.items.get(0).func_77973_b());
+	}
+
+	@Test
+	public void aTooltipItemGivesItsLine() {
+		List<ITextComponent> lines = new ArrayList<>();
+		AiniktozoonRItem.block.func_77624_a(new ItemStack(AiniktozoonRItem.block), new World(), lines, null);
+		assertEquals("[its like swimp]", lines.toString());
+	}
+}

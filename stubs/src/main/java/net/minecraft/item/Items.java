@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Items: the vanilla items the mod names.
+package net.minecraft.item;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Items {
+	public static final Item field_151055_y = vanilla("stick");
+	public static final Item field_151054_z = vanilla("bowl");
+
+	private static Item vanilla(String name) {
+		return new Item(new Item.Properties()).setRegistryName(new ResourceLocation("minecraft", name));
+	}
+}
