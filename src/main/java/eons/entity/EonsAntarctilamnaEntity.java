@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsAntarctilamnaRenderer;
 import eons.item.AntarctilamnaRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -260,7 +260,7 @@ public class EonsAntarctilamnaEntity extends EonsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
-			Eons_fish_ambientProcedure
+			EonssfishambientProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
 							new AbstractMap.SimpleEntry<>("entity", entity))

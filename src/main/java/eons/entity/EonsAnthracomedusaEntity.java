@@ -52,7 +52,7 @@ public class EonsAnthracomedusaEntity extends EonsModElements.ModElement {
 	 * The 0.2 by 0.2 hitbox also sets how close a target must come, since the melee reach override
 	 * below adds the target's width squared.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.2f, 0.2f).func_206830_a("eons_anthracomedusa").setRegistryName("eons_anthracomedusa");
 

@@ -55,7 +55,7 @@ public class EonsApthoroblattinaEntity extends EonsModElements.ModElement {
 	 * Every entity registered here is 0.5 by 0.5 blocks; the spawn egg uses the same colour for
 	 * both layers.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("eons_apthoroblattina").setRegistryName("eons_apthoroblattina");
 

@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsBothriolepisrexRenderer;
 import eons.item.BothriolepisRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -231,7 +231,7 @@ public class EonsBothriolepisrexEntity extends EonsModElements.ModElement {
 				dependencies.put("y", y);
 				dependencies.put("z", z);
 				dependencies.put("entity", entity);
-				Eons_fish_ambientProcedure.executeProcedure(dependencies);
+				EonssfishambientProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override

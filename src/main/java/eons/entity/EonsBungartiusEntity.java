@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsBungartiusRenderer;
 import eons.item.BungartiusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -251,7 +251,7 @@ public class EonsBungartiusEntity extends EonsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Eons_fish_ambientProcedure.executeProcedure(Stream
+			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 							new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

@@ -61,7 +61,7 @@ public class EonsCarbonodracoEntity extends EonsModElements.ModElement {
 	 * The client factory lets Forge's custom spawn packet rebuild the entity on the client, which
 	 * is why the packet constructor below exists.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EonsCarbonodracoEntity.CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(EonsCarbonodracoEntity.CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(EonsCarbonodracoEntity.CustomEntity::new).func_220321_a(0.3f, 0.3f)).func_206830_a("eons_carbonodraco")
 					.setRegistryName("eons_carbonodraco");

@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsCarolowilhelminaRenderer;
 import eons.item.BungartiusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @EonsModElements.ModElement.Tag
 public class EonsCarolowilhelminaEntity extends EonsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EonsCarolowilhelminaEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(EonsCarolowilhelminaEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(EonsCarolowilhelminaEntity.CustomEntity::new).func_220321_a(0.4f, 0.4f)).func_206830_a("eons_carolowilhelmina")
 					.setRegistryName("eons_carolowilhelmina");
@@ -237,7 +237,7 @@ public class EonsCarolowilhelminaEntity extends EonsModElements.ModElement {
 			Entity entity = this;
 			// This runs every living tick. The map passes world, position and entity by name, and
 			// the keys must match what the procedure reads.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
+			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 							new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

@@ -57,7 +57,7 @@ public class EonsDiplocaulusEntity extends EonsModElements.ModElement {
 	 * The entity type is built once when the class loads, and both the spawn egg and the attribute
 	 * handler refer to this same static instance, so it must not be reassigned after registration.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.3f).func_206830_a("eons_diplocaulus")
 			.setRegistryName("eons_diplocaulus"));
 

@@ -49,7 +49,7 @@ public class EonsDiplograptusEntity extends EonsModElements.ModElement {
 	 * WATER_CREATURE classification must match the spawner list used in addFeatureToBiomes and the
 	 * IN_WATER placement.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.2f, 0.2f).func_206830_a("eons_diplograptus")
 			.setRegistryName("eons_diplograptus"));
 

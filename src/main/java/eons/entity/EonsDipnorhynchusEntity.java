@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsDipnorhynchusRenderer;
 import eons.item.BothriolepisRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -261,10 +261,10 @@ public class EonsDipnorhynchusEntity extends EonsModElements.ModElement {
 			Entity entity = this;
 			// Raw SimpleEntry types hold mixed value types, and HashMap::new is collected as a
 			// plain map.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("world", field_70170_p), new AbstractMap.SimpleEntry("x", x),
-							new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z),
-							new AbstractMap.SimpleEntry("entity", entity))
+			EonssfishambientProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("world", field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
+							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
+							new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 

@@ -3,7 +3,7 @@ package eons.entity;
 import eons.EonsModElements;
 import eons.entity.renderer.EonsDorypterusRenderer;
 import eons.itemgroup.PermianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -197,9 +197,9 @@ public class EonsDorypterusEntity extends EonsModElements.ModElement {
 			Entity entity = this;
 			// Passes world and position to the shared ambient procedure. Unlike the other fish,
 			// this map has no "entity" key.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("world", field_70170_p), new AbstractMap.SimpleEntry("x", x),
-							new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z))
+			EonssfishambientProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("world", field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
+							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 	

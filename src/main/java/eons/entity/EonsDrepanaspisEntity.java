@@ -54,7 +54,7 @@ public class EonsDrepanaspisEntity extends EonsModElements.ModElement {
      * Builder for the entity type, sized 0.2 wide by 0.1 tall. The custom client factory lets the
      * client build the entity from the Forge spawn packet sent by func_213297_N.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(EonsDrepanaspisEntity.CustomEntity::new,
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(EonsDrepanaspisEntity.CustomEntity::new,
             EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
             .setCustomClientFactory(EonsDrepanaspisEntity.CustomEntity::new).func_220321_a(0.2f, 0.1f).func_206830_a("eons_drepanaspis")
             .setRegistryName("eons_drepanaspis");

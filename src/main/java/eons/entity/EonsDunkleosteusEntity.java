@@ -57,7 +57,7 @@ public class EonsDunkleosteusEntity extends EonsModElements.ModElement {
      * Builder for a 1.5 by 2 entity in the monster category. The custom client factory lets the
      * client build it from the Forge spawn packet.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(EonsDunkleosteusEntity.CustomEntity::new,
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(EonsDunkleosteusEntity.CustomEntity::new,
             EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
             .setCustomClientFactory(EonsDunkleosteusEntity.CustomEntity::new).func_220321_a(1.5f, 2f)
             .func_206830_a("eons_dunkleosteus").setRegistryName("eons_dunkleosteus");

@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsEastmanosteusRenderer;
 import eons.item.EastmanosteusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -244,7 +244,7 @@ public class EonsEastmanosteusEntity extends EonsModElements.ModElement {
 			Entity entity = this;
 			// The map keys must match the names that Eons_fish_ambientProcedure reads. The
 			// collector builds a mutable HashMap.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
+			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p),
 							new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y),

@@ -3,7 +3,7 @@ package eons.entity;
 import eons.EonsModElements;
 import eons.entity.renderer.EonsEbenaquaRenderer;
 import eons.itemgroup.PermianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -219,7 +219,7 @@ public class EonsEbenaquaEntity extends EonsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Eons_fish_ambientProcedure.executeProcedure(Stream.of(
+			EonssfishambientProcedure.executeProcedure(Stream.of(
 				new AbstractMap.SimpleEntry<>("world", field_70170_p),
 				new AbstractMap.SimpleEntry<>("x", x),
 				new AbstractMap.SimpleEntry<>("y", y),

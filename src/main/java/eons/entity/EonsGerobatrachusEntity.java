@@ -51,7 +51,7 @@ public class EonsGerobatrachusEntity extends EonsModElements.ModElement {
 	 * Built once when the class loads. The raw cast drops the generic type, so the supplier, the
 	 * spawn egg and event.put all share this one object.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.2f, 0.2f).func_206830_a("eons_gerobatrachus").setRegistryName("eons_gerobatrachus");
 	public EonsGerobatrachusEntity(EonsModElements instance) {

@@ -61,7 +61,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 @EonsModElements.ModElement.Tag
 public class EonsGladbachusEntity extends EonsModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.3f, 0.3f).func_206830_a("eons_gladbachus").setRegistryName("eons_gladbachus");
 	public EonsGladbachusEntity(EonsModElements instance) {

@@ -62,7 +62,7 @@ public class EonsHibbertopterusEntity extends EonsModElements.ModElement {
 	 * field, so it must be set before any client-side spawn. The hitbox is 0.5 by 0.5, tracked
 	 * within 64 blocks and updated every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EonsHibbertopterusEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(EonsHibbertopterusEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(EonsHibbertopterusEntity.CustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("eons_hibbertopterus")
 			.setRegistryName("eons_hibbertopterus");

@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsLaccognathusRenderer;
 import eons.item.LaccognathusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -334,7 +334,7 @@ public class EonsLaccognathusEntity extends EonsModElements.ModElement {
 			Entity entity = this;
 			// The procedure receives its arguments as a name keyed map; the keys "world", "x",
 			// "y", "z" and "entity" must match what it reads.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
+			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 							new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

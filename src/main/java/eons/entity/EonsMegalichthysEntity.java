@@ -59,7 +59,7 @@ public class EonsMegalichthysEntity extends EonsModElements.ModElement {
 	 * Built once at class load. The client factory uses the packet constructor, which pairs with
 	 * the spawn packet sent from func_213297_N.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("eons_megalichthys").setRegistryName("eons_megalichthys");
 	public EonsMegalichthysEntity(EonsModElements instance) {

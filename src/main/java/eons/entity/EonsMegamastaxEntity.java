@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsMegamastaxRenderer;
 import eons.item.MegamastaxRItem;
 import eons.itemgroup.SilurianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -257,7 +257,7 @@ public class EonsMegamastaxEntity extends EonsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
-			Eons_fish_ambientProcedure.executeProcedure(Stream.of(
+			EonssfishambientProcedure.executeProcedure(Stream.of(
 					new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 					new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
 					(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

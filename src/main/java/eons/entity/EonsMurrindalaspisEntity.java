@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsMurrindalaspisRenderer;
 import eons.item.MurrindalaspisRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -232,7 +232,7 @@ public class EonsMurrindalaspisEntity extends EonsModElements.ModElement {
 
 			// The fish procedure receives world, x, y, z and entity keys, which it looks up by
 			// name.
-			Eons_fish_ambientProcedure.executeProcedure(Stream
+			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
 							new AbstractMap.SimpleEntry<>("entity", entity))

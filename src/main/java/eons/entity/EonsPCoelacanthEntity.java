@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsPCoelacanthRenderer;
 import eons.item.CoelacanthRFoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.HashMap;
 
@@ -228,7 +228,7 @@ public class EonsPCoelacanthEntity extends EonsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("entity", entity);
-				Eons_fish_ambientProcedure.executeProcedure($_dependencies);
+				EonssfishambientProcedure.executeProcedure($_dependencies);
 			}
 		}
 

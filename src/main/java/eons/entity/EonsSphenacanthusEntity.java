@@ -3,7 +3,7 @@ package eons.entity;
 import eons.EonsModElements;
 import eons.entity.renderer.EonsSphenacanthusRenderer;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -254,7 +254,7 @@ public SoundEvent func_184615_bR() {
 				$_dependencies.put("entity", this);
 				// Runs the fish ambient procedure every time the base ambient sound timer fires,
 				// passing world, position and this entity.
-				Eons_fish_ambientProcedure.executeProcedure($_dependencies);
+				EonssfishambientProcedure.executeProcedure($_dependencies);
 			}
 		}
 

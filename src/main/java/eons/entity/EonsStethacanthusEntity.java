@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsStethacanthusRenderer;
 import eons.item.StethacanthusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -244,7 +244,7 @@ public class EonsStethacanthusEntity extends EonsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("entity", entity);
-				Eons_fish_ambientProcedure
+				EonssfishambientProcedure
 						.executeProcedure($_dependencies);
 			}
 		}

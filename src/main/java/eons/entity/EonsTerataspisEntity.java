@@ -3,7 +3,7 @@ package eons.entity;
 import eons.EonsModElements;
 import eons.entity.renderer.EonsTerataspisRenderer;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -245,7 +245,7 @@ public class EonsTerataspisEntity extends EonsModElements.ModElement {
                 $_dependencies.put("y", y);
                 $_dependencies.put("z", z);
                 $_dependencies.put("entity", entity);
-                Eons_fish_ambientProcedure.executeProcedure($_dependencies);
+                EonssfishambientProcedure.executeProcedure($_dependencies);
             }
         }
 

@@ -4,7 +4,7 @@ import eons.EonsModElements;
 import eons.entity.renderer.EonsXenacanthusRenderer;
 import eons.item.XenacanthusRfoodItem;
 import eons.itemgroup.DevonianItemGroup;
-import eons.procedures.Eons_fish_ambientProcedure;
+import eons.procedures.EonssfishambientProcedure;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class EonsXenacanthusEntity extends EonsModElements.ModElement {
 	 * Hitbox is 0.3 wide and 0.2 tall. The custom client factory lets spawn packets built in
 	 * func_213297_N rebuild the entity on the client.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(EonsXenacanthusEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(EonsXenacanthusEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(EonsXenacanthusEntity.CustomEntity::new).func_220321_a(0.3F, 0.2F)
 			.func_206830_a("eons_xenacanthus").setRegistryName("eons_xenacanthus"));
@@ -278,7 +278,7 @@ public class EonsXenacanthusEntity extends EonsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
-			Eons_fish_ambientProcedure
+			EonssfishambientProcedure
 					.executeProcedure(Stream.<AbstractMap.SimpleEntry<String, Object>>of(new AbstractMap.SimpleEntry<>("world", world),
 							new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 							new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))

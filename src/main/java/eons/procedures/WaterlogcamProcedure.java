@@ -135,7 +135,7 @@ public class WaterlogcamProcedure {
 								try {
 									// Values that the target property rejects are skipped
 									// silently, leaving that property at its default.
-									_bso = (BlockState) _bso.func_206870_a(_property, _entryValue);
+									_bso = (BlockState) _bso.func_206870_a(_property, (Comparable) _entryValue);
 								} catch (Exception e) {
 								}
 						}
@@ -214,7 +214,7 @@ public class WaterlogcamProcedure {
 							Comparable<?> _entryValue = entry.getValue();
 							if (_property != null && _bso.func_177229_b(_property) != null)
 								try {
-									_bso = (BlockState) _bso.func_206870_a(_property, _entryValue);
+									_bso = (BlockState) _bso.func_206870_a(_property, (Comparable) _entryValue);
 								} catch (Exception e) {
 								}
 						}

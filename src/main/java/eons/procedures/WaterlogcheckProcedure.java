@@ -121,7 +121,7 @@ public class WaterlogcheckProcedure {
 								try {
 									// Rejected values are dropped quietly, and the property keeps
 									// its default.
-									_bso = (BlockState) _bso.func_206870_a(_property, _entryValue);
+									_bso = (BlockState) _bso.func_206870_a(_property, (Comparable) _entryValue);
 								} catch (Exception e) {
 								}
 						}

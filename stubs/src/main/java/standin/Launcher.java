@@ -10,11 +10,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -31,6 +38,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Launcher {
 	private static Object mod;
 	public static ModFileScanData scan;
+	/** The server started after setup, with the worlds of the dimensions the mod ships. */
+	public static MinecraftServer server;
 	/** Tagged element classes the mod did not build. */
 	public static final List<String> failed = new ArrayList<>();
 
@@ -55,6 +64,11 @@ public class Launcher {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.generation, biome.spawns));
+		server = new MinecraftServer(root.resolve("data"));
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		List<Object> built = new ArrayList<>();
 		Object elements = mod.getClass().getField("elements").get(mod);
@@ -70,6 +84,15 @@ public class Launcher {
 		load();
 		for (IForgeRegistry<?> registry : registries())
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + registry.getValues().size() + " registered");
+		List<ResourceLocation> biomes = new ArrayList<>(), itemless = new ArrayList<>();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biomes.add(biome.getRegistryName());
+		for (Block block : ForgeRegistries.BLOCKS.getValues())
+			if (!BlockItem.BY_BLOCK.containsKey(block))
+				itemless.add(block.getRegistryName());
+		System.out.println("biomes: " + biomes);
+		System.out.println("blocks without an item: " + itemless);
+		System.out.println("worlds: " + server.worlds.keySet());
 		for (ItemGroup tab : ItemGroup.GROUPS) {
 			List<ResourceLocation> items = new ArrayList<>();
 			for (Item item : ForgeRegistries.ITEMS.getValues())
@@ -101,7 +124,7 @@ public class Launcher {
 		for (ModFileScanData.AnnotationData holder : find(ObjectHolder.class)) {
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 			Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
-			if (Modifier.isStatic(field.getModifiers()) && value != null && field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+			if (Modifier.isStatic(field.getModifiers()) && value != null && field.getType().isInstance(value))
 				Unsafe.setStatic(field, value);
 		}
 	}

@@ -27,10 +27,10 @@ public class EonsQilinyuRenderer {
             // The renderer is built lazily by this factory. Each call makes a new model instance
             // with its own modelScale array. The 0.2 is passed straight to MobRenderer.
             RenderingRegistry.registerEntityRenderingHandler(EonsQilinyuEntity.entity, renderManager -> {
-                return new MobRenderer<EonsQilinyuEntity, ModelQilinyu<EonsQilinyuEntity>>(renderManager,
-                        new ModelQilinyu<EonsQilinyuEntity>(), (float) 0.2) {
+                return new MobRenderer<EonsQilinyuEntity.CustomEntity, ModelQilinyu<EonsQilinyuEntity.CustomEntity>>(renderManager,
+                        new ModelQilinyu<EonsQilinyuEntity.CustomEntity>(), (float) 0.2) {
                     // The same texture is used for every entity instance, whatever its state.
-                    public ResourceLocation func_110775_a(EonsQilinyuEntity entity) {
+                    public ResourceLocation func_110775_a(EonsQilinyuEntity.CustomEntity entity) {
                         return new ResourceLocation("eons:textures/qilinyu.png");
                     }
                 };

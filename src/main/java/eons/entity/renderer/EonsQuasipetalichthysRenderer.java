@@ -27,11 +27,11 @@ public class EonsQuasipetalichthysRenderer {
             // The factory runs per renderer creation and builds a fresh model, so each renderer
             // has its own modelScale array. The 0.2 goes straight to MobRenderer.
             RenderingRegistry.registerEntityRenderingHandler(EonsQuasipetalichthysEntity.entity, renderManager -> {
-                return new MobRenderer<EonsQuasipetalichthysEntity,
-                ModelQuasipetalichthys_eons<EonsQuasipetalichthysEntity>>(renderManager,
-                new ModelQuasipetalichthys_eons<EonsQuasipetalichthysEntity>(), (float) 0.2) {
+                return new MobRenderer<EonsQuasipetalichthysEntity.CustomEntity,
+                ModelQuasipetalichthys_eons<EonsQuasipetalichthysEntity.CustomEntity>>(renderManager,
+                new ModelQuasipetalichthys_eons<EonsQuasipetalichthysEntity.CustomEntity>(), (float) 0.2) {
                     // One fixed texture is used for every instance of this entity.
-                    public ResourceLocation func_110775_a(EonsQuasipetalichthysEntity entity) {
+                    public ResourceLocation func_110775_a(EonsQuasipetalichthysEntity.CustomEntity entity) {
                         return new ResourceLocation("eons:textures/quasipetalichthys.png");
                     }
                 };

@@ -399,6 +399,7 @@ public class EonsTitanosuchusRenderer {
 		public ModelRenderer body_1;
 		public ModelRenderer Leye;
 		public ModelRenderer rarm;
+		public ModelRenderer rarm_1;
 		public ModelRenderer Tooth2_15;
 		public ModelRenderer tail3;
 		public ModelRenderer Larm_2;

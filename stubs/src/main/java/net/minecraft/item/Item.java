@@ -12,6 +12,14 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
+	}
+
 	public final ItemGroup group;
 	protected final int maxStackSize;
 	protected final int maxDamage;
@@ -49,6 +57,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 			stack.func_190918_g(1);
 		}
 		return stack;
+	}
+
+	public net.minecraft.util.ActionResultType func_195939_a(ItemUseContext context) {
+		return net.minecraft.util.ActionResultType.PASS;
 	}
 
 	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {

@@ -9,7 +9,23 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
+	/** Whether the player may edit the world. */
+	public boolean mayEdit = true;
+
+	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction face, ItemStack stack) {
+		return mayEdit;
+	}
+
+	public void func_71053_j() {
+	}
+
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public final net.minecraft.inventory.container.PlayerContainer field_71069_bz = new net.minecraft.inventory.container.PlayerContainer();
 	public final PlayerInventory field_71071_by = new PlayerInventory();
+
+	{
+		field_71071_by.field_70458_d = this;
+	}
 	public boolean creative;
 	public int foodLevel = 20;
 	public float saturation = 5F;

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Container: its type, window id and slots.
+package net.minecraft.inventory.container;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public abstract class Container {
+	public final List<Slot> field_75151_b = new ArrayList<>();
+	public final ContainerType<?> type;
+	public final int windowId;
+
+	protected Container(ContainerType<?> type, int windowId) {
+		this.type = type;
+		this.windowId = windowId;
+	}
+
+	protected Slot func_75146_a(Slot slot) {
+		field_75151_b.add(slot);
+		return slot;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity player);
+}

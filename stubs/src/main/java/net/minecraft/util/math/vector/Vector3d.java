@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Vector3d: an immutable x, y, z (an entity's motion).
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+	public final double x;
+	public final double y;
+	public final double z;
+
+	public Vector3d(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vector3d func_72441_c(double dx, double dy, double dz) {
+		return new Vector3d(x + dx, y + dy, z + dz);
+	}
+}

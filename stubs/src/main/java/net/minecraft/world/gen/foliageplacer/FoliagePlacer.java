@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FoliagePlacer: a tree's leaf shape (a plain object).
+package net.minecraft.world.gen.foliageplacer;
+
+public class FoliagePlacer {
+}
