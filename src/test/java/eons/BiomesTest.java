@@ -56,7 +56,7 @@ public class BiomesTest {
 
 	@Test
 	public void aBiomeRegistersTheClimateSurfaceFeaturesSpawnsAndTypesItsCodeGives() {
-		assertEquals(49, ForgeRegistries.BIOMES.getValues().size());
+		assertEquals(49, ForgeRegistries.BIOMES.getValues().stream().filter(biome -> biome.getRegistryName().func_110624_b().equals("eons")).count());
 		Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation("eons:rifted_gilboa_forest"));
 		assertSame(RiftedGilboaForestBiome.biome, biome);
 		assertEquals(Biome.Category.SWAMP, biome.category);

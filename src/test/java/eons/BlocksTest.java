@@ -79,7 +79,7 @@ public class BlocksTest {
 				blocks++;
 				assertSame(block.getRegistryName().toString(), block.func_199767_j(), ForgeRegistries.ITEMS.getValue(block.getRegistryName()));
 			}
-		assertEquals(118, blocks);
+		assertEquals(132, blocks);
 		assertSame(CarboniferoustabItemGroup.tab, CordaitesLogBlock.block.func_199767_j().group);
 		assertSame(ItemGroup.field_78030_b, CordaitesPlanksBlock.block.func_199767_j().group);
 		assertSame(ItemGroup.field_78028_d, CordaitesdoorBlock.block.func_199767_j().group);

@@ -8,33 +8,31 @@ import static org.junit.Assert.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import eons.block.ExtraxtorBlock;
 import eons.gui.ExtraxtorguiGui;
 import eons.gui.ExtraxtorguiGuiWindow;
 import eons.item.AegirocassisdnaItem;
 import eons.item.AegirocassisfossilItem;
 import eons.item.SampletrayItem;
-import eons.procedures.OrdoviciandnaProcedure;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.SlotItemHandler;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,34 +40,30 @@ import org.junit.Test;
 import standin.Launcher;
 
 public class ExtractorTest {
-	private static final BlockPos POS = new BlockPos(4, 5, 6);
-	private static TileEntity extractor;
-	private static ClientPlayerEntity player;
+	private static final BlockPos POS = new BlockPos(3000, 64, 0);
+	private static ServerWorld world;
+	private static ServerPlayerEntity player;
 
 	@BeforeClass
 	public static void load() throws Exception {
 		Launcher.load();
-		World world = new World();
-		extractor = new TileEntity(3);
-		world.tileEntities.put(POS, extractor);
-		player = new ClientPlayerEntity(world);
-		Minecraft.func_71410_x().field_71439_g = player;
+		world = Launcher.server.func_71218_a(World.field_234918_g_);
+		world.func_180501_a(POS, ExtraxtorBlock.block.func_176223_P(), 3);
+		player = new ServerPlayerEntity(world);
+		Minecraft.func_71410_x().field_71439_g = new ClientPlayerEntity(world);
 	}
 
-	private static ExtraxtorguiGui.GuiContainerMod open() {
-		ContainerType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("eons:extraxtorgui"));
-		return (ExtraxtorguiGui.GuiContainerMod) type.create(1, player.field_71071_by, new PacketBuffer().func_179255_a(POS));
+	/** The player uses the placed extractor, which opens its screen. */
+	private static ExtraxtorguiGuiWindow open() {
+		BlockState state = world.func_180495_p(POS);
+		assertSame(ActionResultType.SUCCESS, state.func_177230_c().func_225533_a_(state, world, POS, player, Hand.MAIN_HAND, null));
+		return (ExtraxtorguiGuiWindow) Minecraft.func_71410_x().field_71462_r;
 	}
 
 	@Test
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public void theScreenOpensThroughItsTypeRendersCentredAndClosesOnEscape() {
-		ExtraxtorguiGui.GuiContainerMod container = open();
-		Screen screen = ((ScreenManager.IScreenFactory) ScreenManager.factories.get(container.type)).create(container, player.field_71071_by,
-				new StringTextComponent("extractor"));
-		assertTrue(screen instanceof ExtraxtorguiGuiWindow);
+	public void usingTheExtractorOpensItsScreenWhichRendersCentredAndClosesOnEscape() {
+		Screen screen = open();
 		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.func_147108_a(screen);
 		assertTrue(minecraft.field_195559_v.repeat);
 		AbstractGui.blits.clear();
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
@@ -81,20 +75,15 @@ public class ExtractorTest {
 	}
 
 	@Test
-	public void theContainerShowsTheTrayFossilAndDnaSlotsOfTheBlockEntity() {
-		extractor.items.setStackInSlot(0, new ItemStack(SampletrayItem.block, 64));
-		extractor.items.setStackInSlot(1, new ItemStack(AegirocassisfossilItem.block, 64));
-		ExtraxtorguiGui.GuiContainerMod container = open();
+	public void itsContainerShowsTheTrayFossilAndDnaSlotsOfTheBlocksInventory() {
+		IItemHandlerModifiable inventory = ProceduresTest.slots(world, POS);
+		inventory.setStackInSlot(0, new ItemStack(SampletrayItem.block, 64));
+		inventory.setStackInSlot(1, new ItemStack(AegirocassisfossilItem.block, 64));
+		inventory.setStackInSlot(2, new ItemStack(AegirocassisdnaItem.block, 1));
+		ExtraxtorguiGui.GuiContainerMod container = open().container;
 		assertEquals(3 + 36, container.field_75151_b.size());
 		assertSame(SampletrayItem.block, slot(container, 0));
 		assertSame(AegirocassisfossilItem.block, slot(container, 1));
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("world", player.field_70170_p);
-		dependencies.put("x", POS.func_177958_n());
-		dependencies.put("y", POS.func_177956_o());
-		dependencies.put("z", POS.func_177952_p());
-		for (int i = 0; i < 64 && slot(container, 2) == null; i++)
-			OrdoviciandnaProcedure.executeProcedure(dependencies);
 		assertSame(AegirocassisdnaItem.block, slot(container, 2));
 	}
 

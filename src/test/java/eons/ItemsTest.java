@@ -2,6 +2,7 @@ package eons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import eons.item.AcadoparadoxidesRItem;
 import eons.item.AiniktozoonRItem;
@@ -46,6 +47,14 @@ public class ItemsTest {
 		assertSame(two, ArandaspisCItem.block.func_77654_b(two, world, player));
 		assertEquals(1, two.func_190916_E());
 		assertSame(SampletrayItem.block, player.field_71071_by.items.get(0).func_77973_b());
+
+		// A player in creative mode keeps the last one and gets no tray.
+		PlayerEntity creative = new PlayerEntity(world);
+		creative.field_71075_bZ.field_75098_d = true;
+		ItemStack kept = new ItemStack(ArandaspisCItem.block);
+		assertSame(kept, ArandaspisCItem.block.func_77654_b(kept, world, creative));
+		assertEquals(1, kept.func_190916_E());
+		assertTrue(creative.field_71071_by.items.isEmpty() && creative.dropped.isEmpty());
 	}
 
 	@Test

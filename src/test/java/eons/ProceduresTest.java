@@ -5,39 +5,45 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import eons.block.AgathissaplingBlock;
 import eons.block.AlgebedBlock;
 import eons.block.ArchaeopterisLogBlock;
+import eons.block.ArchaeopterissaplingBlock;
+import eons.block.AsterophyllitessaplingBlock;
 import eons.block.AulaceraeonsBlock;
+import eons.block.BjuviasaplingBlock;
+import eons.block.BothrodendronsaplingBlock;
+import eons.block.CalamitessaplingBlock;
 import eons.block.CharniaSBlock;
 import eons.block.CharniabigBlock;
 import eons.block.CharniamBlock;
+import eons.block.CordaitessaplingBlock;
 import eons.block.DevoniansoilBlock;
 import eons.block.EonsGogiaBlock;
+import eons.block.ExtraxtorBlock;
 import eons.block.LepidodendronlogBlock;
+import eons.block.LepidodendronsaplingBlock;
 import eons.block.MargaretiaeonsBlock;
+import eons.block.OmphalophloiossaplingBlock;
+import eons.block.PsaroniussaplingBlock;
+import eons.block.PseudoborniasaplingBlock;
+import eons.block.SigillariasaplingBlock;
 import eons.block.StromatolitedeidBlock;
 import eons.block.StromatoliteshallowBlock;
+import eons.block.WalchiasaplingBlock;
 import eons.item.AegirocassisdnaItem;
 import eons.item.AegirocassisfossilItem;
 import eons.item.PanderichthysdnaItem;
 import eons.item.PanderichthysfossilItem;
 import eons.item.SampletrayItem;
-import eons.procedures.AgathisboneProcedure;
 import eons.procedures.Algae_waterlogeProcedure;
 import eons.procedures.Alge_growProcedure;
 import eons.procedures.Anthracomedusa_murtureProcedure;
-import eons.procedures.Archaeopteris_bonemealProcedure;
-import eons.procedures.AsterophyllitesboneProcedure;
 import eons.procedures.Aulacera_growProcedure;
-import eons.procedures.BjuviaboneProcedure;
-import eons.procedures.Bothrodendron_boneProcedure;
-import eons.procedures.Calamites_boneProcedure;
 import eons.procedures.CambrianwaterlogProcedure;
 import eons.procedures.Charnia_placeProcedure;
 import eons.procedures.ClimbProcedure;
-import eons.procedures.CordaitesboneProcedure;
 import eons.procedures.CrabcralwProcedure;
-import eons.procedures.Devoniandna2Procedure;
 import eons.procedures.DevoniansoilUpdateTickProcedure;
 import eons.procedures.EonssfishambientProcedure;
 import eons.procedures.Eonssmall_gorgonopsProcedure;
@@ -47,24 +53,16 @@ import eons.procedures.FALLProcedure;
 import eons.procedures.FourxfourProcedure;
 import eons.procedures.GlideProcedure;
 import eons.procedures.HightProcedure;
-import eons.procedures.LepidodendronboneProcedure;
-import eons.procedures.LepidodendrongrowProcedure;
-import eons.procedures.OmphalophloiosboneProcedure;
-import eons.procedures.OrdoviciandnaProcedure;
 import eons.procedures.Paleoctenophora_growProcedure;
 import eons.procedures.PlanktonicalgaeUpdateTickProcedure;
 import eons.procedures.PosionessProcedure;
-import eons.procedures.PsaroniusboneProcedure;
-import eons.procedures.PseudoborniaboneProcedure;
 import eons.procedures.Pubble_conProcedure;
 import eons.procedures.Root_selfProcedure;
-import eons.procedures.SigillariaboneProcedure;
 import eons.procedures.SinkProcedure;
 import eons.procedures.StingProcedure;
 import eons.procedures.StromatoliteageProcedure;
 import eons.procedures.SurfacusProcedure;
 import eons.procedures.Trap_openProcedure;
-import eons.procedures.WalchiaboneProcedure;
 import eons.procedures.Water_plantProcedure;
 import eons.procedures.Water_plant_bigProcedure;
 import eons.procedures.WaterlogcheckProcedure;
@@ -76,6 +74,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
@@ -89,12 +88,14 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
@@ -129,50 +130,60 @@ public class ProceduresTest {
 		world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), 3);
 	}
 
+	/** The player uses the block at x, y, z with the main hand. */
+	private static ActionResultType use(World world, int x, int y, int z, PlayerEntity player) {
+		BlockPos pos = new BlockPos(x, y, z);
+		return world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
+	}
+
 	private static Block at(World world, int x, int y, int z) {
 		return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 	}
 
 	@Test
-	public void boneMealGrowsThePlantIntoOneOfItsTreeTemplates() {
-		Map<String, Consumer<Map<String, Object>>> plants = new LinkedHashMap<>();
-		plants.put("agathis_jurassica_", AgathisboneProcedure::executeProcedure);
-		plants.put("archaeopteris_", Archaeopteris_bonemealProcedure::executeProcedure);
-		plants.put("asterophyllites_", AsterophyllitesboneProcedure::executeProcedure);
-		plants.put("bjuvia_", BjuviaboneProcedure::executeProcedure);
-		plants.put("bothrodendron_", Bothrodendron_boneProcedure::executeProcedure);
-		plants.put("calamites_", Calamites_boneProcedure::executeProcedure);
-		plants.put("cordaites_", CordaitesboneProcedure::executeProcedure);
-		plants.put("lepidodendron_", LepidodendronboneProcedure::executeProcedure);
-		plants.put("omphalophloios_", OmphalophloiosboneProcedure::executeProcedure);
-		plants.put("psaronius_", PsaroniusboneProcedure::executeProcedure);
-		plants.put("pseudobornia_", PseudoborniaboneProcedure::executeProcedure);
-		plants.put("sigillaria_", SigillariaboneProcedure::executeProcedure);
-		plants.put("walchia_", WalchiaboneProcedure::executeProcedure);
-		for (Map.Entry<String, Consumer<Map<String, Object>>> plant : plants.entrySet()) {
+	public void boneMealUsedOnASaplingGrowsOneOfItsSpeciesTreeTemplates() {
+		Map<Block, String> saplings = new LinkedHashMap<>();
+		saplings.put(AgathissaplingBlock.block, "agathis_jurassica_");
+		saplings.put(ArchaeopterissaplingBlock.block, "archaeopteris_");
+		saplings.put(AsterophyllitessaplingBlock.block, "asterophyllites_");
+		saplings.put(BjuviasaplingBlock.block, "bjuvia_");
+		saplings.put(BothrodendronsaplingBlock.block, "bothrodendron_");
+		saplings.put(CalamitessaplingBlock.block, "calamites_");
+		saplings.put(CordaitessaplingBlock.block, "cordaites_");
+		saplings.put(LepidodendronsaplingBlock.block, "lepidodendron_");
+		saplings.put(OmphalophloiossaplingBlock.block, "omphalophloios_");
+		saplings.put(PsaroniussaplingBlock.block, "psaronius_");
+		saplings.put(PseudoborniasaplingBlock.block, "pseudobornia_");
+		saplings.put(SigillariasaplingBlock.block, "sigillaria_");
+		saplings.put(WalchiasaplingBlock.block, "walchia_");
+		for (Map.Entry<Block, String> sapling : saplings.entrySet()) {
 			ServerWorld world = new ServerWorld();
+			set(world, 10, 64, 10, sapling.getKey());
 			PlayerEntity player = new PlayerEntity(world);
-			ItemStack boneMeal = new ItemStack(Items.field_196106_bc, 3);
+			ItemStack boneMeal = new ItemStack(Items.field_196106_bc, 500);
 			player.held.put(Hand.MAIN_HAND, boneMeal);
 			player.field_71071_by.items.add(boneMeal);
 			// A creative player always grows a tree and keeps the bone meal.
 			player.field_71075_bZ.field_75098_d = true;
-			plant.getValue().accept(deps(world, 10, 64, 10, "entity", player));
-			assertEquals(plant.getKey(), 1, world.placements.size());
-			World.Placement tree = world.placements.get(0);
-			assertEquals("eons", tree.template().func_110624_b());
-			assertTrue(tree.template().toString(), tree.template().func_110623_a().startsWith(plant.getKey()));
+			assertSame(ActionResultType.SUCCESS, use(world, 10, 64, 10, player));
+			assertEquals(sapling.getValue(), 1, world.placements.size());
+			assertTrue(world.placements.get(0).template().toString(), world.placements.get(0).template().toString().startsWith("eons:" + sapling.getValue()));
 			assertSame(ParticleTypes.field_197632_y, world.particles.get(0).type());
-			assertEquals(3, boneMeal.func_190916_E());
-			// Any other player uses up one bone meal per try.
+			assertEquals(500, boneMeal.func_190916_E());
+			// Any other player uses up one bone meal a try, and now and then grows the same species
+			// (a trunk the procedure builds replaces the sapling: it is planted again).
 			player.field_71075_bZ.field_75098_d = false;
-			plant.getValue().accept(deps(world, 10, 64, 10, "entity", player));
-			assertEquals(2, boneMeal.func_190916_E());
-			// Without bone meal in hand nothing happens.
-			player.held.clear();
-			int placed = world.placements.size();
-			plant.getValue().accept(deps(world, 10, 64, 10, "entity", player));
-			assertEquals(placed, world.placements.size());
+			set(world, 10, 64, 10, sapling.getKey());
+			for (int tries = 1; tries <= 300 && world.placements.size() == 1; tries++) {
+				use(world, 10, 64, 10, player);
+				assertEquals(sapling.getValue(), 500 - tries, boneMeal.func_190916_E());
+			}
+			assertTrue(world.placements.get(1).template().toString(), world.placements.get(1).template().toString().startsWith("eons:" + sapling.getValue()));
+			// With a stick in hand nothing happens.
+			set(world, 10, 64, 10, sapling.getKey());
+			player.held.put(Hand.MAIN_HAND, new ItemStack(Items.field_151055_y, 1));
+			use(world, 10, 64, 10, player);
+			assertEquals(2, world.placements.size());
 		}
 	}
 
@@ -202,13 +213,6 @@ public class ProceduresTest {
 		Root_selfProcedure.executeProcedure(deps(world, 15, 64, 0));
 		assertSame(ArchaeopterisLogBlock.block, at(world, 15, 63, 0));
 
-		// A Lepidodendron sapling schedules its next tick and grows a tree template or a trunk.
-		set(world, 20, 64, 0, Blocks.field_150349_c);
-		LepidodendrongrowProcedure.executeProcedure(deps(world, 20, 64, 0));
-		assertEquals(30000, world.blockTicks.scheduled.get(0).delay());
-		assertSame(Blocks.field_150349_c, world.blockTicks.scheduled.get(0).target());
-		assertTrue(world.placements.size() == 1 || at(world, 20, 64, 0) == LepidodendronlogBlock.block);
-
 		// The rest of the group leave the world as it is.
 		Map<BlockPos, BlockState> before = new HashMap<>(world.blocks);
 		for (Consumer<Map<String, Object>> procedure : List.<Consumer<Map<String, Object>>>of(Alge_growProcedure::executeProcedure,
@@ -217,6 +221,63 @@ public class ProceduresTest {
 				Anthracomedusa_murtureProcedure::executeProcedure, Yunnanoscus_murtureProcedure::executeProcedure))
 			procedure.accept(deps(world, 40, 64, 0, "entity", new PlayerEntity(world)));
 		assertEquals(before, world.blocks);
+	}
+
+	@Test
+	public void placedBlocksRunTheirProceduresOnTheServersTicks() {
+		ServerWorld world = Launcher.server.func_71218_a(World.field_234918_g_);
+		// Devonian soil spreads to the dirt beside it.
+		set(world, 1000, 64, 1, Blocks.field_150346_d);
+		set(world, 1000, 64, -1, Blocks.field_150346_d);
+		set(world, 1001, 64, 0, Blocks.field_150346_d);
+		set(world, 999, 64, 0, Blocks.field_150346_d);
+		set(world, 1000, 64, 0, DevoniansoilBlock.block);
+		// A Charnia under water, on stone, is waterlogged.
+		set(world, 1010, 63, 0, Blocks.field_150348_b);
+		set(world, 1010, 65, 0, Blocks.field_150355_j);
+		set(world, 1010, 64, 0, CharniabigBlock.block);
+		// A Gogia on water gives way; one under water on seagrass becomes its spawn template there.
+		set(world, 1020, 63, 0, Blocks.field_150355_j);
+		set(world, 1020, 64, 0, EonsGogiaBlock.block);
+		set(world, 1030, 63, 0, Blocks.field_203198_aQ);
+		set(world, 1030, 65, 0, Blocks.field_150355_j);
+		set(world, 1030, 64, 0, EonsGogiaBlock.block);
+		// A Lepidodendron sapling grows a tree template or a trunk, and schedules its next growth.
+		set(world, 1040, 64, 0, LepidodendronsaplingBlock.block);
+		int placements = world.placements.size();
+		for (int tick = 0; tick < 10; tick++)
+			Launcher.server.tick();
+		assertTrue(world.func_180495_p(new BlockPos(1010, 64, 0)).func_177229_b(BlockStateProperties.field_208198_y));
+		assertSame(Blocks.field_150350_a, at(world, 1020, 64, 0));
+		assertSame(Blocks.field_150350_a, at(world, 1030, 64, 0));
+		assertTrue(world.placements.stream().anyMatch(p -> p.template().toString().equals("eons:gogia_spawn") && p.pos().equals(new BlockPos(1030, 63, 0))));
+		assertTrue(world.placements.stream().skip(placements).anyMatch(p -> p.template().toString().startsWith("eons:lepidodendron_"))
+				|| at(world, 1040, 64, 0) == LepidodendronlogBlock.block);
+		assertTrue(world.blockTicks.scheduled.stream().anyMatch(t -> t.pos().equals(new BlockPos(1040, 64, 0)) && t.delay() == 30000));
+		for (int tick = 0; tick < 3000 && at(world, 1001, 64, 0) == Blocks.field_150346_d && at(world, 999, 64, 0) == Blocks.field_150346_d
+				&& at(world, 1000, 64, 1) == Blocks.field_150346_d && at(world, 1000, 64, -1) == Blocks.field_150346_d; tick++)
+			Launcher.server.tick();
+		assertTrue(List.of(at(world, 1001, 64, 0), at(world, 999, 64, 0), at(world, 1000, 64, 1), at(world, 1000, 64, -1)).contains(DevoniansoilBlock.block));
+	}
+
+	@Test
+	public void anAlgaeBedUsedWithBoneMealSpreadsAndWithAnythingElseDoesNot() {
+		World world = new World();
+		for (int[] side : new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}}) {
+			set(world, side[0], 63, side[1], Blocks.field_150348_b);
+			set(world, side[0], 64, side[1], Blocks.field_150355_j);
+		}
+		set(world, 0, 64, 0, AlgebedBlock.block);
+		PlayerEntity player = new PlayerEntity(world);
+		player.held.put(Hand.MAIN_HAND, new ItemStack(Items.field_151055_y, 1));
+		Map<BlockPos, BlockState> before = new HashMap<>(world.blocks);
+		for (int i = 0; i < 50; i++)
+			assertSame(ActionResultType.SUCCESS, use(world, 0, 64, 0, player));
+		assertEquals(before, world.blocks);
+		player.held.put(Hand.MAIN_HAND, new ItemStack(Items.field_196106_bc, 64));
+		for (int i = 0; i < 200 && world.blocks.equals(before); i++)
+			use(world, 0, 64, 0, player);
+		assertTrue(List.of(at(world, 1, 64, 0), at(world, -1, 64, 0), at(world, 0, 64, 1), at(world, 0, 64, -1)).contains(AlgebedBlock.block));
 	}
 
 	@Test
@@ -322,30 +383,41 @@ public class ProceduresTest {
 	}
 
 	@Test
-	public void theExtractorTurnsEachFossilIntoItsDnaUsingASampleTray() {
-		extract(OrdoviciandnaProcedure::executeProcedure, AegirocassisfossilItem.block, AegirocassisdnaItem.block);
-		extract(Devoniandna2Procedure::executeProcedure, PanderichthysfossilItem.block, PanderichthysdnaItem.block);
+	public void aPlacedExtractorTurnsEachFossilIntoItsDnaUsingASampleTrayAsItTicks() {
+		ServerWorld world = Launcher.server.func_71218_a(World.field_234918_g_);
+		BlockPos pos = new BlockPos(2000, 64, 0);
+		world.func_180501_a(pos, ExtraxtorBlock.block.func_176223_P(), 3);
+		IItemHandlerModifiable slots = slots(world, pos);
+		extract(slots, AegirocassisfossilItem.block, AegirocassisdnaItem.block);
+		slots.setStackInSlot(2, ItemStack.field_190927_a);
+		extract(slots, PanderichthysfossilItem.block, PanderichthysdnaItem.block);
 	}
 
-	private static void extract(Consumer<Map<String, Object>> procedure, Item fossil, Item dna) {
-		World world = new World();
-		TileEntity extractor = new TileEntity(3);
-		extractor.items.setStackInSlot(0, new ItemStack(SampletrayItem.block, 20));
-		extractor.items.setStackInSlot(1, new ItemStack(fossil, 20));
-		world.tileEntities.put(new BlockPos(1, 2, 3), extractor);
-		// Every fossil is used up; a tray only when its DNA came out.
-		for (int i = 0; i < 25; i++)
-			procedure.accept(deps(world, 1, 2, 3));
-		assertEquals(0, extractor.items.getStackInSlot(1).func_190916_E());
-		int made = extractor.items.getStackInSlot(2).func_190916_E();
+	/** The item handler of the block entity at pos. */
+	static IItemHandlerModifiable slots(World world, BlockPos pos) {
+		AtomicReference<IItemHandlerModifiable> slots = new AtomicReference<>();
+		world.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+				.ifPresent(handler -> slots.set((IItemHandlerModifiable) handler));
+		return slots.get();
+	}
+
+	private static void extract(IItemHandlerModifiable slots, Item fossil, Item dna) {
+		slots.setStackInSlot(0, new ItemStack(SampletrayItem.block, 20));
+		slots.setStackInSlot(1, new ItemStack(fossil, 20));
+		// Every fossil is used up, one a tick; a tray only when its DNA came out.
+		for (int tick = 0; tick < 250; tick++)
+			Launcher.server.tick();
+		assertEquals(0, slots.getStackInSlot(1).func_190916_E());
+		int made = slots.getStackInSlot(2).func_190916_E();
 		assertTrue(made > 0);
-		assertSame(dna, extractor.items.getStackInSlot(2).func_77973_b());
-		assertEquals(20 - made, extractor.items.getStackInSlot(0).func_190916_E());
+		assertSame(dna, slots.getStackInSlot(2).func_77973_b());
+		assertEquals(20 - made, slots.getStackInSlot(0).func_190916_E());
 		// Without a tray the fossil stays.
-		extractor.items.setStackInSlot(1, new ItemStack(fossil, 1));
-		extractor.items.setStackInSlot(0, ItemStack.field_190927_a);
-		procedure.accept(deps(world, 1, 2, 3));
-		assertEquals(1, extractor.items.getStackInSlot(1).func_190916_E());
+		slots.setStackInSlot(1, new ItemStack(fossil, 1));
+		slots.setStackInSlot(0, ItemStack.field_190927_a);
+		for (int tick = 0; tick < 20; tick++)
+			Launcher.server.tick();
+		assertEquals(1, slots.getStackInSlot(1).func_190916_E());
 	}
 
 	@Test

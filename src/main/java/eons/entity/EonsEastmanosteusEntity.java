@@ -242,7 +242,7 @@ public class EonsEastmanosteusEntity extends EonsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			// The map keys must match the names that Eons_fish_ambientProcedure reads. The
+			// The map keys must match the names that EonssfishambientProcedure reads. The
 			// collector builds a mutable HashMap.
 			EonssfishambientProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p),

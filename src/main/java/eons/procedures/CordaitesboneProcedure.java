@@ -118,14 +118,14 @@ public class CordaitesboneProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 5, 1, 2, 1, 1);
 			} else {
 				// For every other entity, each use has a 10% chance to place a structure. Overall
-				// that gives small 2.5%, tall 2.5%, huge 3.5% and irl 1.5%. A failed roll still
+				// that gives small 2.5%, mid 2.5%, huge 3.5% and irl 1.5%. A failed roll still
 				// shows particles and still consumes one item.
 				if ((Math.random()) < 0.1) {
 					if ((Math.random()) < 0.5) {
 						if ((Math.random()) < 0.5) {
 							if (world instanceof ServerWorld) {
 								Template template = ((ServerWorld) world).func_184163_y()
-										.func_200220_a(new ResourceLocation("eons", "bothrodendron_small"));
+										.func_200220_a(new ResourceLocation("eons", "cordaites_small"));
 								if (template != null)
 									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (1), y, z - (1)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
@@ -134,7 +134,7 @@ public class CordaitesboneProcedure {
 						} else {
 							if (world instanceof ServerWorld) {
 								Template template = ((ServerWorld) world).func_184163_y()
-										.func_200220_a(new ResourceLocation("eons", "bothrodendron_tall"));
+										.func_200220_a(new ResourceLocation("eons", "cordaites_mid"));
 								if (template != null)
 									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (1), y, z - (1)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
@@ -145,7 +145,7 @@ public class CordaitesboneProcedure {
 						if ((Math.random()) < 0.7) {
 							if (world instanceof ServerWorld) {
 								Template template = ((ServerWorld) world).func_184163_y()
-										.func_200220_a(new ResourceLocation("eons", "bothrodendron_huge"));
+										.func_200220_a(new ResourceLocation("eons", "cordaites_huge"));
 								if (template != null)
 									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (1), y, z - (2)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
@@ -154,7 +154,7 @@ public class CordaitesboneProcedure {
 						} else {
 							if (world instanceof ServerWorld) {
 								Template template = ((ServerWorld) world).func_184163_y()
-										.func_200220_a(new ResourceLocation("eons", "bothrodendron_irl"));
+										.func_200220_a(new ResourceLocation("eons", "cordaites_irl"));
 								if (template != null)
 									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (2), y, z - (2)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),

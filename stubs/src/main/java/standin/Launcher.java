@@ -1,14 +1,18 @@
-// Stand-in for the host's loader: loads the mod in Forge's order and prints what registered.
+// Stand-in for the host's loader: reads the mod ids of META-INF/mods.toml, loads the mod whose @Mod id
+// it declares in Forge's order and prints what registered.
 package standin;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
@@ -17,6 +21,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -35,8 +41,16 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
+
 public class Launcher {
 	private static Object mod;
+	/** The vanilla biomes the mod's lists name, as plain entries. */
+	private static final List<String> VANILLA_BIOMES = List.of("ocean", "deep_ocean", "warm_ocean", "deep_warm_ocean", "lukewarm_ocean",
+			"deep_lukewarm_ocean", "beach", "stone_shore");
+	/** The mod ids that META-INF/mods.toml declares. */
+	public static List<String> modids;
 	public static ModFileScanData scan;
 	/** The server started after setup, with the worlds of the dimensions the mod ships. */
 	public static MinecraftServer server;
@@ -47,11 +61,26 @@ public class Launcher {
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
+		// The host's log shows warnings, the mod's among them.
+		Configurator.setRootLevel(Level.WARN);
 		Path root = Paths.get(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		scan = new ModFileScanData(root, Arrays.asList("net/", "com/mojang/", "standin/"));
-		ModFileScanData.AnnotationData modClass = find(Mod.class).get(0);
+		modids = modIds(root.resolve("META-INF/mods.toml"));
+		ModFileScanData.AnnotationData modClass = null;
+		for (ModFileScanData.AnnotationData candidate : find(Mod.class))
+			if (modids.contains(candidate.getAnnotationData().get("value")))
+				modClass = candidate;
+		if (modClass == null)
+			throw new IllegalStateException("no @Mod class for the mod ids of mods.toml: " + modids);
 		String modid = (String) modClass.getAnnotationData().get("value");
 		ModList.get().add(modid, scan);
+		// The game's own biomes come first; the mod's spawn and feature lists name some of them.
+		for (String name : VANILLA_BIOMES) {
+			Biome biome = new Biome();
+			biome.spawns = new MobSpawnInfo();
+			biome.generation = new BiomeGenerationSettings();
+			ForgeRegistries.BIOMES.register(biome.setRegistryName(new ResourceLocation("minecraft", name)));
+		}
 		ForgeRegistryEntry.activeNamespace = modid;
 		mod = Class.forName(modClass.getClassType().getClassName()).getConstructor().newInstance();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -82,6 +111,7 @@ public class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		load();
+		System.out.println("mod ids (META-INF/mods.toml): " + modids);
 		for (IForgeRegistry<?> registry : registries())
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + registry.getValues().size() + " registered");
 		List<ResourceLocation> biomes = new ArrayList<>(), itemless = new ArrayList<>();
@@ -102,6 +132,17 @@ public class Launcher {
 			System.out.println("tab " + tab.label + " (icon " + (icon == null ? "none" : icon.getRegistryName()) + "): " + items);
 		}
 		System.out.println("elements that failed to build: " + failed);
+	}
+
+	/** The modId of each [[mods]] entry of mods.toml. */
+	private static List<String> modIds(Path modsToml) throws IOException {
+		List<String> ids = new ArrayList<>();
+		for (String line : Files.readAllLines(modsToml)) {
+			Matcher id = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]*)\"").matcher(line);
+			if (id.find())
+				ids.add(id.group(1));
+		}
+		return ids;
 	}
 
 	private static List<ModFileScanData.AnnotationData> find(Class<?> annotation) {

@@ -1,12 +1,21 @@
-// Stand-in for Minecraft's AbstractBlock: the block properties builder. Of the properties only the
-// material and the light level are kept; the mod reads no other.
+// Stand-in for Minecraft's AbstractBlock: the block properties builder and the hooks the host calls
+// (added to a world, scheduled tick, used by a player). Of the properties only the material and the
+// light level are kept; the mod reads no other.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -17,6 +26,19 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		field_149764_J = properties.material;
 		lightValue = properties.lightValue;
+	}
+
+	/** The block was set in the world (server side) in place of oldState. */
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
+	}
+
+	/** A tick scheduled for this block at pos falls due. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** A player uses (right-clicks) the block. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
 	}
 
 	public interface IPositionPredicate {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Block, with Forge's block hooks the mod overrides: its states, its item,
-// the drops, placement and rotation states, and fire values.
+// the drops, placement and rotation states, fire values and block entity.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -111,6 +112,16 @@ public class Block extends AbstractBlock {
 	/** Forge: a player breaks the block; it leaves air (the stand-in keeps no fluids). */
 	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
 		return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** Forge: whether the block keeps a block entity. */
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	/** Forge: the block entity a newly set block keeps. */
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
 	}
 
 	/** Whether a fence does not attach to this block; the stand-in has no such blocks. */

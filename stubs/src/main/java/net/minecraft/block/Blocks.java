@@ -32,7 +32,7 @@ public class Blocks {
 	// Named by their fields: what they are does not matter to the stand-in.
 	public static final Block field_196580_bH = vanilla("field_196580_bh", OTHER);
 	public static final Block field_196582_bJ = vanilla("field_196582_bj", OTHER);
-	public static final Block field_196604_cC = vanilla("field_196604_cc", OTHER);
+	public static final Block field_196604_cC = vanilla("snow_block", OTHER);
 	public static final Block field_196696_di = vanilla("field_196696_di", OTHER);
 	public static final Block field_196698_dj = vanilla("field_196698_dj", OTHER);
 	public static final Block field_196700_dk = vanilla("field_196700_dk", OTHER);

@@ -46,7 +46,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return 1F;
 	}
 
-	/** Finishing the use of a food: the eater gets its hunger and saturation, and one is taken from the stack. */
+	/**
+	 * Finishing the use of a food: the eater gets its hunger and saturation, and one is taken from the
+	 * stack unless the eater is a player in creative mode.
+	 */
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		if (food != null) {
 			if (entity instanceof PlayerEntity) {
@@ -54,7 +57,8 @@ public class Item extends ForgeRegistryEntry<Item> {
 				player.foodLevel = Math.min(player.foodLevel + food.func_221466_a(), 20);
 				player.saturation = Math.min(player.saturation + food.func_221466_a() * food.func_221469_b() * 2F, player.foodLevel);
 			}
-			stack.func_190918_g(1);
+			if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d))
+				stack.func_190918_g(1);
 		}
 		return stack;
 	}

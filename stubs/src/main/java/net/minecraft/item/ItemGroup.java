@@ -8,7 +8,7 @@ public abstract class ItemGroup {
 	/** Every tab made, in order. */
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78039_h = vanilla("food");
-	public static final ItemGroup field_78040_i = vanilla("misc");
+	public static final ItemGroup field_78040_i = vanilla("tools");
 	public static final ItemGroup field_78030_b = vanilla("buildingBlocks");
 	public static final ItemGroup field_78031_c = vanilla("decorations");
 	public static final ItemGroup field_78028_d = vanilla("redstone");

@@ -4,10 +4,16 @@ package net.minecraft.network;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
 	private final Queue<Object> values = new ArrayDeque<>();
+
+	/** The buffer given is not written: the values stay in this object. */
+	public PacketBuffer(ByteBuf buffer) {
+	}
 
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		values.add(pos);

@@ -36,6 +36,11 @@ public class MinecraftServer {
 		worlds.put(key, world);
 	}
 
+	/** One game tick of every world. */
+	public void tick() {
+		worlds.values().forEach(ServerWorld::tick);
+	}
+
 	public ServerWorld func_71218_a(RegistryKey<World> key) {
 		return worlds.get(key);
 	}

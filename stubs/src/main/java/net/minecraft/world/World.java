@@ -68,12 +68,24 @@ public class World implements IWorld {
 		return tileEntities.get(pos);
 	}
 
+	/**
+	 * Sets the state; a new block drops the old block entity and gets its own. On the server the new
+	 * state's block is told it was added, as the host does.
+	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c()) {
+			tileEntities.remove(pos);
+			if (state.func_177230_c().hasTileEntity(state))
+				tileEntities.put(pos, state.func_177230_c().createTileEntity(state, this));
+		}
+		if (!remote && old != state)
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 

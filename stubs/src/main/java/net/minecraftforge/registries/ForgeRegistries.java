@@ -7,6 +7,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.Feature;
@@ -21,6 +22,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new IForgeRegistry<>(Enchantment.class, null);
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new IForgeRegistry(ContainerType.class, null);
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new IForgeRegistry(TileEntityType.class, null);
 	public static final IForgeRegistry<Biome> BIOMES = new IForgeRegistry<>(Biome.class, null);
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static final IForgeRegistry<Feature<?>> FEATURES = new IForgeRegistry(Feature.class, null);

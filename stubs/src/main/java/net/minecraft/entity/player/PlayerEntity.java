@@ -26,7 +26,6 @@ public class PlayerEntity extends LivingEntity {
 	{
 		field_71071_by.field_70458_d = this;
 	}
-	public boolean creative;
 	public int foodLevel = 20;
 	public float saturation = 5F;
 	/** Stacks the player dropped into the world. */
@@ -37,7 +36,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public boolean func_184812_l_() {
-		return creative;
+		return field_71075_bZ.field_75098_d;
 	}
 
 	public void func_71019_a(ItemStack stack, boolean traceItem) {

@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's ServerWorld: a server-side world with its template manager.
+// Stand-in for Minecraft's ServerWorld: a server-side world with its template manager and its block ticks.
 package net.minecraft.world.server;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.world.ITickList;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -21,6 +24,15 @@ public class ServerWorld extends World implements ISeedReader {
 
 	public TemplateManager func_184163_y() {
 		return templates;
+	}
+
+	/** One game tick: runs the scheduled block ticks that fall due on blocks still in place. */
+	public void tick() {
+		for (ITickList.Scheduled<Block> tick : blockTicks.tick()) {
+			BlockState state = func_180495_p(tick.pos());
+			if (state.func_177230_c() == tick.target())
+				tick.target().func_225534_a_(state, this, tick.pos(), field_73012_v);
+		}
 	}
 
 	@Override

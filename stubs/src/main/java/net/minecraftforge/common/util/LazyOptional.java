@@ -1,25 +1,31 @@
-// Stand-in for Forge's LazyOptional: a capability that may be absent.
+// Stand-in for Forge's LazyOptional: a capability that may be absent, made when first asked for.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 public class LazyOptional<T> {
-	private final T value;
+	private final Supplier<T> supplier;
 
-	private LazyOptional(T value) {
-		this.value = value;
+	private LazyOptional(Supplier<T> supplier) {
+		this.supplier = supplier;
 	}
 
-	public static <T> LazyOptional<T> of(T value) {
-		return new LazyOptional<>(value);
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+		return new LazyOptional<>(supplier);
 	}
 
 	public static <T> LazyOptional<T> empty() {
 		return new LazyOptional<>(null);
 	}
 
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (value != null)
-			consumer.accept(value);
+		if (supplier != null)
+			consumer.accept(supplier.get());
 	}
 }
