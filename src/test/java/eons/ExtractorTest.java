@@ -17,7 +17,6 @@ import eons.item.SampletrayItem;
 
 import java.util.List;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.AbstractGui;
@@ -26,7 +25,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -55,8 +53,7 @@ public class ExtractorTest {
 
 	/** The player uses the placed extractor, which opens its screen. */
 	private static ExtraxtorguiGuiWindow open() {
-		BlockState state = world.func_180495_p(POS);
-		assertSame(ActionResultType.SUCCESS, state.func_177230_c().func_225533_a_(state, world, POS, player, Hand.MAIN_HAND, null));
+		assertSame(ActionResultType.SUCCESS, ProceduresTest.use(world, POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p(), player));
 		return (ExtraxtorguiGuiWindow) Minecraft.func_71410_x().field_71462_r;
 	}
 

@@ -131,7 +131,7 @@ public class ProceduresTest {
 	}
 
 	/** The player uses the block at x, y, z with the main hand. */
-	private static ActionResultType use(World world, int x, int y, int z, PlayerEntity player) {
+	static ActionResultType use(World world, int x, int y, int z, PlayerEntity player) {
 		BlockPos pos = new BlockPos(x, y, z);
 		return world.func_180495_p(pos).func_177230_c().func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
 	}

@@ -50,7 +50,7 @@ public class Launcher {
 	private static final List<String> VANILLA_BIOMES = List.of("ocean", "deep_ocean", "warm_ocean", "deep_warm_ocean", "lukewarm_ocean",
 			"deep_lukewarm_ocean", "beach", "stone_shore");
 	/** The mod ids that META-INF/mods.toml declares. */
-	public static List<String> modids;
+	private static List<String> modids;
 	public static ModFileScanData scan;
 	/** The server started after setup, with the worlds of the dimensions the mod ships. */
 	public static MinecraftServer server;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, held items, effects, the movement its
-// controller asks for, and damage: refused on the client and once dead, otherwise taken from health;
+// Stand-in for Minecraft's LivingEntity: attributes, health, held items, effects and
+// damage: refused on the client and once dead, otherwise taken from health;
 // at none left it dies and drops its special items.
 package net.minecraft.entity;
 
@@ -33,10 +33,6 @@ public class LivingEntity extends Entity {
 	public boolean dead;
 	public float field_70761_aq;
 	public float field_70759_as;
-	/** The speed, forward and vertical movement last asked for. */
-	public float moveSpeed;
-	public float moveForward;
-	public float moveVertical;
 	public final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
 	public final List<EffectInstance> effects = new ArrayList<>();
 
@@ -120,15 +116,12 @@ public class LivingEntity extends Entity {
 	}
 
 	public void func_70659_e(float speed) {
-		moveSpeed = speed;
 	}
 
 	public void func_191989_p(float forward) {
-		moveForward = forward;
 	}
 
 	public void func_70657_f(float vertical) {
-		moveVertical = vertical;
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

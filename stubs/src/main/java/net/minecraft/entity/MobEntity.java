@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's MobEntity: its goal and target selectors (goals are registered on a server
-// world when it is built, and never run), controller, navigator, path costs, persistence and target.
+// world when it is built, and never run), controller, navigator, persistence and target.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -31,9 +29,7 @@ public class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	public boolean noAI;
 	public boolean persistent;
-	public final Map<PathNodeType, Float> pathPriority = new HashMap<>();
 	public LivingEntity target;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -59,7 +55,6 @@ public class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {
@@ -67,7 +62,6 @@ public class MobEntity extends LivingEntity {
 	}
 
 	public void func_184644_a(PathNodeType type, float priority) {
-		pathPriority.put(type, priority);
 	}
 
 	public PathNavigator func_70661_as() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: the entity type it spawns and its colours; used on a block on
+// Stand-in for Minecraft's SpawnEggItem: the entity type it spawns (its colours are not kept); used on a block on
 // the server, it spawns its mob at the face used.
 package net.minecraft.item;
 
@@ -12,14 +12,10 @@ import net.minecraft.world.server.ServerWorld;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	public final int primaryColor;
-	public final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	/** The type this egg spawns (the stand-in's eggs carry no tag to change it). */

@@ -26,11 +26,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 
 public class World implements IWorld {
-	/** Status bytes sent for entities (7: tamed, 6: taming failed), in order. */
-	public final List<Byte> entityStates = new ArrayList<>();
-
+	/** Sends an entity's status byte to the clients: the stand-in has none. */
 	public void func_72960_a(Entity entity, byte state) {
-		entityStates.add(state);
 	}
 
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: its type, window id and slots.
+// Stand-in for Minecraft's Container: its type and slots.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -9,11 +9,9 @@ import net.minecraft.entity.player.PlayerEntity;
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 	public final ContainerType<?> type;
-	public final int windowId;
 
 	protected Container(ContainerType<?> type, int windowId) {
 		this.type = type;
-		this.windowId = windowId;
 	}
 
 	protected Slot func_75146_a(Slot slot) {

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's BiomeAmbience: the colours and particles its builder was given.
+// Stand-in for Minecraft's BiomeAmbience: the grass colour and particles its builder was given; the other
+// colours are not kept.
 package net.minecraft.world.biome;
 
 public class BiomeAmbience {
-	public int fogColor;
-	public int waterColor;
-	public int waterFogColor;
-	public int skyColor;
-	public int foliageColor;
 	public int grassColor;
 	public ParticleEffectAmbience particle;
 
@@ -14,27 +10,22 @@ public class BiomeAmbience {
 		private final BiomeAmbience ambience = new BiomeAmbience();
 
 		public Builder func_235239_a_(int color) {
-			ambience.fogColor = color;
 			return this;
 		}
 
 		public Builder func_235246_b_(int color) {
-			ambience.waterColor = color;
 			return this;
 		}
 
 		public Builder func_235248_c_(int color) {
-			ambience.waterFogColor = color;
 			return this;
 		}
 
 		public Builder func_242539_d(int color) {
-			ambience.skyColor = color;
 			return this;
 		}
 
 		public Builder func_242540_e(int color) {
-			ambience.foliageColor = color;
 			return this;
 		}
 

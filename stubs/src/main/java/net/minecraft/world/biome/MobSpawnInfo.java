@@ -12,7 +12,6 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-	public boolean playerSpawnFriendly;
 
 	/** Forge's MobSpawnInfoBuilder.getSpawner: the classification's list, to add to. */
 	public List<Spawners> getSpawner(EntityClassification classification) {
@@ -37,7 +36,6 @@ public class MobSpawnInfo {
 		private final MobSpawnInfo info = new MobSpawnInfo();
 
 		public Builder func_242571_a() {
-			info.playerSpawnFriendly = true;
 			return this;
 		}
 

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's Attribute: a named value with its default.
+// Stand-in for Minecraft's Attribute: known by identity; its name and default are not read (the mod
+// gives each value).
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-	public final String name;
-	public final double defaultValue;
-
 	public Attribute(String name, double defaultValue) {
-		this.name = name;
-		this.defaultValue = defaultValue;
 	}
 }

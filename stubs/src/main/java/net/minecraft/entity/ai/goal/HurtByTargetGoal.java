@@ -4,15 +4,11 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	/** The types it calls for help, once func_220794_a is called. */
-	public Class<?>[] callsForHelp;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
 		super(creature, excludedReinforcementTypes);
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		callsForHelp = reinforcementTypes;
 		return this;
 	}
 }

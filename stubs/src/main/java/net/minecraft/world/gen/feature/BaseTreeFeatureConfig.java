@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseTreeFeatureConfig: a tree's blocks and shape.
+// Stand-in for Minecraft's BaseTreeFeatureConfig: a tree's trunk and leaf blocks (its shape is not kept).
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
@@ -8,10 +8,6 @@ import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
 public class BaseTreeFeatureConfig implements IFeatureConfig {
 	public SimpleBlockStateProvider trunk;
 	public SimpleBlockStateProvider leaves;
-	public FoliagePlacer foliagePlacer;
-	public AbstractTrunkPlacer trunkPlacer;
-	public TwoLayerFeature minimumSize;
-	public boolean ignoreVines;
 
 	public static class Builder {
 		private final BaseTreeFeatureConfig config = new BaseTreeFeatureConfig();
@@ -20,13 +16,9 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 				TwoLayerFeature minimumSize) {
 			config.trunk = trunk;
 			config.leaves = leaves;
-			config.foliagePlacer = foliagePlacer;
-			config.trunkPlacer = trunkPlacer;
-			config.minimumSize = minimumSize;
 		}
 
 		public Builder func_236700_a_() {
-			config.ignoreVines = true;
 			return this;
 		}
 

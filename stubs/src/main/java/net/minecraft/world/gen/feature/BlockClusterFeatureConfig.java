@@ -12,7 +12,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public SimpleBlockStateProvider state;
 	public BlockPlacer placer;
 	public int tries = 128;
-	public boolean project = true;
 
 	public static class Builder {
 		private final BlockClusterFeatureConfig config = new BlockClusterFeatureConfig();
@@ -28,7 +27,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public Builder func_227317_b_() {
-			config.project = false;
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SphereReplaceConfig: a disk's block, radius, half height and targets.
+// Stand-in for Minecraft's SphereReplaceConfig: a disk's block, radius and targets.
 package net.minecraft.world.gen.feature;
 
 import java.util.List;
@@ -8,13 +8,11 @@ import net.minecraft.block.BlockState;
 public class SphereReplaceConfig implements IFeatureConfig {
 	public final BlockState state;
 	public final FeatureSpread radius;
-	public final int halfHeight;
 	public final List<BlockState> targets;
 
 	public SphereReplaceConfig(BlockState state, FeatureSpread radius, int halfHeight, List<BlockState> targets) {
 		this.state = state;
 		this.radius = radius;
-		this.halfHeight = halfHeight;
 		this.targets = targets;
 	}
 }
