@@ -82,6 +82,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -287,6 +288,7 @@ public class ProceduresTest {
 		set(world, 0, 65, 0, Blocks.field_150355_j);
 		Algae_waterlogeProcedure.executeProcedure(deps(world, 0, 64, 0));
 		assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_177229_b(BlockStateProperties.field_208198_y));
+		assertSame(Fluids.field_204546_a.func_207204_a(false), AlgebedBlock.block.func_204507_t(world.func_180495_p(new BlockPos(0, 64, 0))));
 
 		// Margaretia under water is waterlogged; with no water above it goes.
 		set(world, 5, 63, 0, Blocks.field_150348_b);

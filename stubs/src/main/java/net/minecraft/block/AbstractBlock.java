@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's AbstractBlock: the block properties builder and the hooks the host calls
-// (added to a world, scheduled tick, used by a player). Of the properties only the material and the
-// light level are kept; the mod reads no other.
+// (added to a world, scheduled tick, used by a player, the fluid it holds). Of the properties only
+// the material and the light level are kept; the mod reads no other.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;
@@ -8,6 +8,7 @@ import java.util.function.ToIntFunction;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -39,6 +40,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** A player uses (right-clicks) the block. */
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 		return ActionResultType.PASS;
+	}
+
+	/** The fluid the block holds in this state: none, unless the block says otherwise. */
+	public FluidState func_204507_t(BlockState state) {
+		return FluidState.NONE;
 	}
 
 	public interface IPositionPredicate {
