@@ -15,6 +15,7 @@ import eons.item.AegirocassisdnaItem;
 import eons.item.AegirocassisfossilItem;
 import eons.item.SampletrayItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -24,11 +25,14 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -82,6 +86,27 @@ public class ExtractorTest {
 		assertSame(SampletrayItem.block, slot(container, 0));
 		assertSame(AegirocassisfossilItem.block, slot(container, 1));
 		assertSame(AegirocassisdnaItem.block, slot(container, 2));
+	}
+
+	@Test
+	public void itsInventoryIsSavedWithTheWorldAndLoadedBack() {
+		IItemHandlerModifiable inventory = ProceduresTest.slots(world, POS);
+		inventory.setStackInSlot(0, new ItemStack(SampletrayItem.block, 5));
+		inventory.setStackInSlot(1, new ItemStack(AegirocassisfossilItem.block, 7));
+		inventory.setStackInSlot(2, ItemStack.field_190927_a);
+		CompoundNBT saved = world.func_175625_s(POS).func_189515_b(new CompoundNBT());
+		TileEntity loaded = ExtraxtorBlock.block.createTileEntity(ExtraxtorBlock.block.func_176223_P(), world);
+		loaded.func_230337_a_(ExtraxtorBlock.block.func_176223_P(), saved);
+		List<ItemStack> slots = new ArrayList<>();
+		loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
+			for (int slot = 0; slot < 3; slot++)
+				slots.add(handler.getStackInSlot(slot));
+		});
+		assertSame(SampletrayItem.block, slots.get(0).func_77973_b());
+		assertEquals(5, slots.get(0).func_190916_E());
+		assertSame(AegirocassisfossilItem.block, slots.get(1).func_77973_b());
+		assertEquals(7, slots.get(1).func_190916_E());
+		assertTrue(slots.get(2).func_190926_b());
 	}
 
 	private static Item slot(ExtraxtorguiGui.GuiContainerMod container, int index) {

@@ -1,4 +1,5 @@
-// Stand-in for Forge's ItemStackHandler: a fixed number of item slots, empty at first.
+// Stand-in for Forge's ItemStackHandler: a fixed number of item slots, empty at first, saved to and
+// loaded from a tag.
 package net.minecraftforge.items;
 
 import java.util.ArrayList;
@@ -6,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
 	private final List<ItemStack> stacks;
@@ -22,5 +24,21 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
+		onContentsChanged(slot);
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+
+	public CompoundNBT serializeNBT() {
+		CompoundNBT tag = new CompoundNBT();
+		for (int slot = 0; slot < stacks.size(); slot++)
+			tag.putStack(String.valueOf(slot), stacks.get(slot));
+		return tag;
+	}
+
+	public void deserializeNBT(CompoundNBT tag) {
+		for (int slot = 0; slot < stacks.size(); slot++)
+			stacks.set(slot, tag.getStack(String.valueOf(slot)));
 	}
 }
