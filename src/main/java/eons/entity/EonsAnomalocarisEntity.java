@@ -101,7 +101,7 @@ public class EonsAnomalocarisEntity extends EonsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Spawns use the monster light rules on the motion-blocking heightmap that ignores leaves.
 		// The water check is done separately in the spawn-position test below.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
