@@ -100,7 +100,7 @@ public class EonsArcheognathusEntity extends EonsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// spawning is allowed only where the procedure agrees
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					// The procedure reads its coordinates as block integers from the map keys
 					// "world", "x", "y" and "z". The key names have to match what the procedure
