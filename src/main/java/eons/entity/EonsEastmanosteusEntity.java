@@ -100,7 +100,7 @@ public class EonsEastmanosteusEntity extends EonsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// The placement check must name the same entity type that is registered, or spawning in
 		// the listed biomes is not governed by this rule.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 	private static class EntityAttributesRegisterHandler {
