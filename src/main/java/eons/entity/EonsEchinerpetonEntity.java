@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.FollowMobGoal;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.RestrictSunGoal;
@@ -127,6 +128,7 @@ public class EonsEchinerpetonEntity extends EonsModElements.ModElement {
 			// Lower numbers run first. Sun avoidance at 1 outranks wandering, while leaping at 8
 			// is the lowest of all.
 			this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, (double) 1, (float) 10, (float) 5));
 			// The two target selectors are on the target selector at priorities 4 and 5, so the
