@@ -94,7 +94,7 @@ public class EonsEndocerasEntity extends EonsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// Runs in common setup, after the entity type above exists.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
