@@ -100,8 +100,8 @@ public class EonsHyneriaEntity extends EonsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// The placement rule is registered at common setup, after the entity type exists. Spawn
-		// positions are checked on the ground using the heightmap that ignores leaves.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+		// positions are checked in water using the heightmap that ignores leaves.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				MonsterEntity::func_223324_d);
 	}
 	private static class EntityAttributesRegisterHandler {
