@@ -97,9 +97,9 @@ public class EonsOmnidensEntity extends EonsModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Spawns use the monster spawn check with ground placement, on the heightmap that ignores
+		// Spawns use the monster spawn check with water placement, on the heightmap that ignores
 		// leaves.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
