@@ -103,7 +103,7 @@ public class EonsPterygotusEntity extends EonsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// The placement rule must be registered for the same EntityType object used by the spawner
 		// above.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
