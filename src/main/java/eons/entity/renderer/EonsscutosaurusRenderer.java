@@ -1234,11 +1234,11 @@ public class EonsscutosaurusRenderer {
             // Larmjoint uses the same term as legLj (frequency 1.0, factor -1.0), so it always
             // holds the same angle as legLj.
             this.Larmjoint.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-            // This joint uses frequency 0.6662 and a phase of pi, unlike the other three. With
-            // limbSwing 0 and limbSwingAmount 0.5, cos(pi) = -1 gives -0.5 rad. Its timing drifts
-            // against the other limbs as limbSwing grows. Rbicep, Lforarm_1, Lhand_1 and their
+            // Same cosine as Larmjoint with the sign flipped, so the two front joints always sit at
+            // equal and opposite angles. With limbSwing 0 and limbSwingAmount 0.5 it gets +0.5 rad.
+            // Rbicep, Lforarm_1, Lhand_1 and their
             // claws all follow it.
-            this.Rarmjoint.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
+            this.Rarmjoint.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
         }
     }
 }
