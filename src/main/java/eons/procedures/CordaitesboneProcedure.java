@@ -147,7 +147,7 @@ public class CordaitesboneProcedure {
 								Template template = ((ServerWorld) world).func_184163_y()
 										.func_200220_a(new ResourceLocation("eons", "cordaites_huge"));
 								if (template != null)
-									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (1), y, z - (2)),
+									template.func_237144_a_((ServerWorld) world, new BlockPos(x - (2), y, z - (2)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 											((World) world).field_73012_v);
 							}
