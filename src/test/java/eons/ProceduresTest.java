@@ -259,6 +259,12 @@ public class ProceduresTest {
 				&& at(world, 1000, 64, 1) == Blocks.field_150346_d && at(world, 1000, 64, -1) == Blocks.field_150346_d; tick++)
 			Launcher.server.tick();
 		assertTrue(List.of(at(world, 1001, 64, 0), at(world, 999, 64, 0), at(world, 1000, 64, 1), at(world, 1000, 64, -1)).contains(DevoniansoilBlock.block));
+		// Soil with dirt on one side only leaves the air on its other sides as it is.
+		set(world, 1100, 64, 0, DevoniansoilBlock.block);
+		set(world, 1101, 64, 0, Blocks.field_150346_d);
+		for (int tick = 0; tick < 1000; tick++)
+			Launcher.server.tick();
+		assertEquals(List.of(Blocks.field_150350_a, Blocks.field_150350_a, Blocks.field_150350_a), List.of(at(world, 1099, 64, 0), at(world, 1100, 64, 1), at(world, 1100, 64, -1)));
 	}
 
 	@Test

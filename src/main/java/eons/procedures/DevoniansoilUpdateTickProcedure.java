@@ -54,18 +54,25 @@ public class DevoniansoilUpdateTickProcedure {
 				if ((Math.random()) < 0.1) {
 					if ((Math.random()) < 0.5) {
 						if ((Math.random()) < 0.5) {
-							// Unlike passes 2 and 3, this pass does not recheck the chosen side.
-							// The chosen neighbour is overwritten even when it is not the matched
-							// block and only another side matched.
-							world.func_180501_a(new BlockPos((x + 1), y, z), DevoniansoilBlock.block.func_176223_P(), 3);
+							// Like passes 2 and 3, this pass rechecks the chosen side and converts
+							// it only if it matches.
+							if (((world.func_180495_p(new BlockPos((x + 1), y, z))).func_177230_c() == Blocks.field_150346_d)) {
+								world.func_180501_a(new BlockPos((x + 1), y, z), DevoniansoilBlock.block.func_176223_P(), 3);
+							}
 						} else {
-							world.func_180501_a(new BlockPos((x - 1), y, z), DevoniansoilBlock.block.func_176223_P(), 3);
+							if (((world.func_180495_p(new BlockPos((x - 1), y, z))).func_177230_c() == Blocks.field_150346_d)) {
+								world.func_180501_a(new BlockPos((x - 1), y, z), DevoniansoilBlock.block.func_176223_P(), 3);
+							}
 						}
 					} else {
 						if ((Math.random()) < 0.5) {
-							world.func_180501_a(new BlockPos(x, y, (z + 1)), DevoniansoilBlock.block.func_176223_P(), 3);
+							if (((world.func_180495_p(new BlockPos(x, y, (z + 1)))).func_177230_c() == Blocks.field_150346_d)) {
+								world.func_180501_a(new BlockPos(x, y, (z + 1)), DevoniansoilBlock.block.func_176223_P(), 3);
+							}
 						} else {
-							world.func_180501_a(new BlockPos(x, y, (z - 1)), DevoniansoilBlock.block.func_176223_P(), 3);
+							if (((world.func_180495_p(new BlockPos(x, y, (z - 1)))).func_177230_c() == Blocks.field_150346_d)) {
+								world.func_180501_a(new BlockPos(x, y, (z - 1)), DevoniansoilBlock.block.func_176223_P(), 3);
+							}
 						}
 					}
 				}
