@@ -376,6 +376,15 @@ public class ProceduresTest {
 		assertTrue(FourxfourProcedure.executeProcedure(deps(world, 0, 70, 0)));
 		set(world, 0, 70, 0, Blocks.field_150348_b);
 		assertFalse(FourxfourProcedure.executeProcedure(deps(world, 0, 70, 0)));
+		// The floor may also lie toward negative z, and each of its four columns is checked.
+		for (int x = -2; x <= 1; x++)
+			for (int z = -3; z <= 0; z++)
+				set(world, x, 71, z, Blocks.field_150346_d);
+		assertTrue(FourxfourProcedure.executeProcedure(deps(world, 0, 71, 0)));
+		for (int x = -1; x <= 2; x++)
+			for (int z = 0; z <= 3; z++)
+				set(world, x, 72, z, x == 1 ? Blocks.field_150348_b : Blocks.field_150346_d);
+		assertFalse(FourxfourProcedure.executeProcedure(deps(world, 0, 72, 0)));
 
 		// The other behaviours do nothing.
 		int sounds = world.sounds.size();

@@ -77,10 +77,10 @@ public class FourxfourProcedure {
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z + 1))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z + 2))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z + 3))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z + 1))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z + 2))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z + 3))).func_177230_c() == Blocks.field_150346_d) {
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z + 1))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z + 2))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z + 3))).func_177230_c() == Blocks.field_150346_d) {
 			return true;
 		} else if ((world.func_180495_p(new BlockPos(x + 1, y, z))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 1))).func_177230_c() == Blocks.field_150346_d
@@ -89,9 +89,9 @@ public class FourxfourProcedure {
 				&& (world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x, y, z - 1))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x, y, z - 2))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x, y, z + 3))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x, y, z - 3))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 2, y, z))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x - 2, y, z + 1))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x - 2, y, z - 1))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 2, y, z - 2))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 2, y, z - 3))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z))).func_177230_c() == Blocks.field_150346_d
@@ -111,10 +111,10 @@ public class FourxfourProcedure {
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z - 1))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z - 2))).func_177230_c() == Blocks.field_150346_d
 				&& (world.func_180495_p(new BlockPos(x - 1, y, z - 3))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z - 1))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z - 2))).func_177230_c() == Blocks.field_150346_d
-				&& (world.func_180495_p(new BlockPos(x + 2, y, z - 3))).func_177230_c() == Blocks.field_150346_d) {
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 1))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 2))).func_177230_c() == Blocks.field_150346_d
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 3))).func_177230_c() == Blocks.field_150346_d) {
 			return true;
 		} else {
 			// Returns false when none of the four layouts matches, with no side effects on the
