@@ -33,6 +33,7 @@ import eons.block.StromatoliteshallowBlock;
 import eons.block.WalchiasaplingBlock;
 import eons.item.AegirocassisdnaItem;
 import eons.item.AegirocassisfossilItem;
+import eons.item.LituitesfossilItem;
 import eons.item.PanderichthysdnaItem;
 import eons.item.PanderichthysfossilItem;
 import eons.item.SampletrayItem;
@@ -408,6 +409,13 @@ public class ProceduresTest {
 		extract(slots, AegirocassisfossilItem.block, AegirocassisdnaItem.block);
 		slots.setStackInSlot(2, ItemStack.field_190927_a);
 		extract(slots, PanderichthysfossilItem.block, PanderichthysdnaItem.block);
+		// A Lituites fossil, too, goes one to a tick of the extractor, every ten game ticks.
+		slots.setStackInSlot(2, ItemStack.field_190927_a);
+		slots.setStackInSlot(0, new ItemStack(SampletrayItem.block, 20));
+		slots.setStackInSlot(1, new ItemStack(LituitesfossilItem.block, 20));
+		for (int tick = 0; tick < 10; tick++)
+			Launcher.server.tick();
+		assertEquals(19, slots.getStackInSlot(1).func_190916_E());
 	}
 
 	/** The item handler of the block entity at pos. */

@@ -976,6 +976,7 @@ public class OrdoviciandnaProcedure {
 			}
 		}
 		// Lituites block.
+		boolean lituitesDone = false;
 		if (((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
@@ -1004,6 +1005,7 @@ public class OrdoviciandnaProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (LituitesfossilItem.block))) {
+			lituitesDone = true;
 			// Slot 2 must hold Lituites DNA or the Blocks.field_150350_a item, with room for one
 			// more.
 			if ((((new Object() {
@@ -1081,10 +1083,9 @@ public class OrdoviciandnaProcedure {
 				}
 			}
 		}
-		// This block tests the same items as the Lituites block above and re-reads every slot. If
-		// the sample tray is still in slot 0 and the Lituites fossil still in slot 1 after that
-		// block, this block can run its steps a second time in the same call.
-		if (((new Object() {
+		// This block tests the same items as the Lituites block above. It is skipped once that
+		// block has run, so its steps do not repeat in the same call.
+		if (!lituitesDone && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1112,8 +1113,6 @@ public class OrdoviciandnaProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (LituitesfossilItem.block))) {
-			// The slot 2 count is read again, so a value of 63 left by the block above now fails
-			// the guard at 64.
 			if ((((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
@@ -1169,8 +1168,6 @@ public class OrdoviciandnaProcedure {
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
 							int _sltid = 2;
-							// Size builds on the count left by the block above, so 7 becomes 8
-							// here after a success there turned 6 into 7.
 							ItemStack _setstack = new ItemStack(LituitesdnaItem.block);
 							_setstack.func_190920_e((int) (new Object() {
 								public int getAmount(IWorld world, BlockPos pos, int sltid) {
@@ -1612,6 +1609,7 @@ public class OrdoviciandnaProcedure {
 			}
 		}
 		// Echinosphaerites block.
+		boolean echinosphaeritesDone = false;
 		if (((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
@@ -1640,6 +1638,7 @@ public class OrdoviciandnaProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (EchinosphaeritesfossilItem.block))) {
+			echinosphaeritesDone = true;
 			// Slot 2 must hold Echinosphaerites DNA or the Blocks.field_150350_a item, and at most
 			// 63.
 			if ((((new Object() {
@@ -1717,10 +1716,9 @@ public class OrdoviciandnaProcedure {
 				}
 			}
 		}
-		// This block tests the same items as the Echinosphaerites block above and re-reads the
-		// slots. If slots 0 and 1 still qualify after that block, its steps can repeat in the same
-		// call.
-		if (((new Object() {
+		// This block tests the same items as the Echinosphaerites block above. It is skipped once
+		// that block has run, so its steps do not repeat in the same call.
+		if (!echinosphaeritesDone && ((new Object() {
 			public int getAmount(IWorld world, BlockPos pos, int sltid) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -1748,7 +1746,6 @@ public class OrdoviciandnaProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (EchinosphaeritesfossilItem.block))) {
-			// Slot 2 is read fresh, so it reflects any write made by the block above.
 			if ((((new Object() {
 				public int getAmount(IWorld world, BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
@@ -1804,7 +1801,6 @@ public class OrdoviciandnaProcedure {
 						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
 							int _sltid = 2;
-							// Size builds on the slot 2 count as the block above left it.
 							ItemStack _setstack = new ItemStack(EchinosphaeritesdnaItem.block);
 							_setstack.func_190920_e((int) (new Object() {
 								public int getAmount(IWorld world, BlockPos pos, int sltid) {
