@@ -347,7 +347,8 @@ public class ProceduresTest {
 		mob.target = player;
 		Map<String, Object> self = new HashMap<>(Collections.singletonMap("entity", mob));
 		StingProcedure.executeProcedure(self);
-		assertTrue(player.effects.isEmpty());
+		assertEquals(1, player.effects.size());
+		assertSame(Effects.field_76436_u, player.effects.remove(0).effect);
 		PosionessProcedure.executeProcedure(self);
 		assertEquals(2, player.effects.size());
 		assertSame(Effects.field_76431_k, player.effects.get(0).effect);

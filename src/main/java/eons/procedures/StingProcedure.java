@@ -26,9 +26,9 @@ public class StingProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double random_value = (double) 0;
 		double power_proc = (double) 0;
-		// The entity must pass both the PlayerEntity and the MobEntity test before the effect is
+		// The entity must pass the MobEntity test before the effect is
 		// applied.
-		if (entity instanceof PlayerEntity) {
+		if (entity instanceof MobEntity) {
 			if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
 				(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)
 						.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (boolean) false, (boolean) false));
