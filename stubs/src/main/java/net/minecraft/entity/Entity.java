@@ -29,6 +29,14 @@ public class Entity {
 	private boolean noGravity;
 	public boolean removed;
 
+	/** Forge's changeDimension: a teleporter of the mod's own keeps the entity's position in the other world. */
+	public Entity changeDimension(net.minecraft.world.server.ServerWorld destination, net.minecraftforge.common.util.ITeleporter teleporter) {
+		field_70170_p.entities.remove(this);
+		field_70170_p = destination;
+		destination.entities.add(this);
+		return this;
+	}
+
 	/** Moves the entity into another world, at the same position. */
 	public Entity func_241206_a_(net.minecraft.world.server.ServerWorld destination) {
 		field_70170_p.entities.remove(this);
