@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -54,7 +55,8 @@ public class SilurianworldDimension extends EonsModElements.ModElement {
 				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 				ServerWorld next = ((ServerWorld) world).func_73046_m().func_71218_a(destination);
 				if (next != null)
-					entity.func_241206_a_(next);
+					entity.changeDimension(next, new ITeleporter() {
+					});
 			}
 		}
 	}

@@ -37,14 +37,6 @@ public class Entity {
 		return this;
 	}
 
-	/** Moves the entity into another world, at the same position. */
-	public Entity func_241206_a_(net.minecraft.world.server.ServerWorld destination) {
-		field_70170_p.entities.remove(this);
-		field_70170_p = destination;
-		destination.entities.add(this);
-		return this;
-	}
-
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
