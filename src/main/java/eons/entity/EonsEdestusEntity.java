@@ -88,7 +88,7 @@ public class EonsEdestusEntity extends EonsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// Placement uses the monster spawn rule at the motion-blocking height.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 

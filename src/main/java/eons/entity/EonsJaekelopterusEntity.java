@@ -93,9 +93,9 @@ public class EonsJaekelopterusEntity extends EonsModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// The ON_GROUND placement with the monster rule means spawns depend on ground and light
-		// checks, not on water.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		// The IN_WATER placement with the monster rule means spawns depend on water and light
+		// checks.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 

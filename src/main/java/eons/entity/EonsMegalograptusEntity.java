@@ -91,8 +91,8 @@ public class EonsMegalograptusEntity extends EonsModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Spawns must pass the ground placement check and the standard monster spawn rule.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+		// Spawns must pass the water placement check and the standard monster spawn rule.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
 	private static class EntityAttributesRegisterHandler {
