@@ -19,6 +19,7 @@ import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.FollowMobGoal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
@@ -218,6 +219,7 @@ public class EonsorthacanthusEntity extends EonsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70715_bh.func_75776_a(3,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// The targets include any WaterMobEntity as well as the listed mod fish.
