@@ -523,9 +523,9 @@ public class EonsInostranceviaRenderer {
 			// The sign is inverted relative to joint2R, so the two hind legs swing in opposite
 			// phase. When one is at +amount, the other is at -amount.
 			joint2L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			// The forelimb runs at 0.6662 times the hind-leg frequency, shifted by pi so its
-			// cosine starts inverted. At limbSwing 0 this gives -limbSwingAmount.
-			joint1R.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			// The right forelimb uses the same term as joint2R, so the two forelimbs swing in
+			// opposite phase at the hind-leg frequency.
+			joint1R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Uses the same frequency and sign as joint2L. joint1L therefore moves exactly in step
 			// with the left hind leg.
 			joint1L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
