@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
@@ -24,14 +23,11 @@ public class StingProcedure {
 		}
 
 		Entity entity = (Entity) dependencies.get("entity");
-		double random_value = (double) 0;
-		double power_proc = (double) 0;
-		// The entity must pass the MobEntity test before the effect is
-		// applied.
+		// The entity must pass the MobEntity test before the effect is applied.
 		if (entity instanceof MobEntity) {
 			if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
 				(entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null)
-						.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (boolean) false, (boolean) false));
+						.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1, false, false));
 			}
 		}
 	}
