@@ -8,8 +8,8 @@ import java.util.function.ToIntFunction;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;

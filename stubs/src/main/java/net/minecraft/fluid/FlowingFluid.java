@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's FlowingFluid: its still state, falling or not.
+// Stand-in for Minecraft's FlowingFluid: its still state (the mod asks for the non-falling one only).
 package net.minecraft.fluid;
 
 public class FlowingFluid {
 	private final FluidState still = new FluidState();
-	private final FluidState falling = new FluidState();
 
 	public FluidState func_207204_a(boolean falling) {
-		return falling ? this.falling : still;
+		return still;
 	}
 }
