@@ -192,12 +192,12 @@ public class ProceduresTest {
 	@Test
 	public void plantsGrowAgeAndGiveWayByWhatSurroundsThem() {
 		ServerWorld world = new ServerWorld();
-		// Aulacera under water but with no water beside it is removed.
+		// Aulacera under water grows a block upward, but with no water beside it is removed.
 		set(world, 0, 64, 0, AulaceraeonsBlock.block);
 		set(world, 0, 65, 0, Blocks.field_150355_j);
 		Aulacera_growProcedure.executeProcedure(deps(world, 0, 64, 0));
 		assertSame(Blocks.field_150350_a, at(world, 0, 64, 0));
-		assertSame(Blocks.field_150355_j, at(world, 0, 65, 0));
+		assertSame(AulaceraeonsBlock.block, at(world, 0, 65, 0));
 
 		// A shallow stromatolite beside air dies.
 		set(world, 5, 64, 0, StromatoliteshallowBlock.block);

@@ -59,10 +59,9 @@ public class Aulacera_growProcedure {
 								&& (world.func_180495_p(new BlockPos(x, y - 2, z))).func_177230_c() == AulaceraeonsBlock.block
 								&& (world.func_180495_p(new BlockPos(x, y - 3, z))).func_177230_c() == AulaceraeonsBlock.block
 								&& (world.func_180495_p(new BlockPos(x, y - 4, z))).func_177230_c() == AulaceraeonsBlock.block))) {
-			// Both writes use flag 3. The second puts water back at the same position, so after
-			// both lines the position above holds water again.
-			world.func_180501_a(new BlockPos(x, y + 1, z), AulaceraeonsBlock.block.func_176223_P(), 3);
+			// Both writes use flag 3. The water goes first, so the plant is what stays above.
 			world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150355_j.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), AulaceraeonsBlock.block.func_176223_P(), 3);
 		} else {
 			// No particles are shown when the block above is water, because that case is handled
 			// above.
