@@ -114,6 +114,7 @@ public class MobsTest {
 		List<MobSpawnInfo.Spawners> spawns = ForgeRegistries.BIOMES.getValue(new ResourceLocation("eons:camocean")).spawns
 				.getSpawner(EntityClassification.WATER_CREATURE);
 		assertTrue(spawns.stream().anyMatch(spawn -> spawn.type == type && spawn.minCount == 8 && spawn.maxCount == 12));
+		assertTrue(spawns.stream().allMatch(spawn -> spawn.weight > 0));
 		EntityRenderer<?> renderer = RenderingRegistry.factories.get(type).createRenderFor(new EntityRendererManager());
 		assertEquals(new ResourceLocation("eons:textures/acadoparadoxides.png"), ((EntityRenderer) renderer).func_110775_a(mob));
 	}

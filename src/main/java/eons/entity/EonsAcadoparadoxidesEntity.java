@@ -95,10 +95,9 @@ public class EonsAcadoparadoxidesEntity extends EonsModElements.ModElement {
 		// Only the four listed biome names get a spawn entry; every other biome is left untouched.
 		if (!biomeCriteria)
 			return;
-		// The spawn weight is 0, so this entry sits in the biome's list but natural spawning never
-		// picks it, whatever the group size of 8 to 12.
+		// Weight 20, in groups of 8 to 12.
 		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE)
-				.add(new MobSpawnInfo.Spawners(entity, 0, 8, 12));
+				.add(new MobSpawnInfo.Spawners(entity, 20, 8, 12));
 	}
 
 	@Override

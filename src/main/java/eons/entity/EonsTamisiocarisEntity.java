@@ -90,7 +90,7 @@ public class EonsTamisiocarisEntity extends EonsModElements.ModElement {
 		if (!biomeCriteria)
 			return;
 		// Minimum and maximum group size are both 4, so groups are always exactly four.
-		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 0, 4, 4));
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
 	}
 
 	@Override

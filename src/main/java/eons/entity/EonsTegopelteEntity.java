@@ -83,9 +83,9 @@ public class EonsTegopelteEntity extends EonsModElements.ModElement {
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
-		// The Spawners arguments are weight 0, then a group size of 8 to 12.
+		// The Spawners arguments are weight 20, then a group size of 8 to 12.
 		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE)
-				.add(new MobSpawnInfo.Spawners(EonsTegopelteEntity.entity, 0, 8, 12));
+				.add(new MobSpawnInfo.Spawners(EonsTegopelteEntity.entity, 20, 8, 12));
 	}
 
 	@Override
